@@ -1,0 +1,345 @@
+/*
+ * Converts one input object into a result picked by the kind fixed at construction. Several kinds
+ * return Unit.INSTANCE, one reads five required string fields of a JSONObject into a
+ * BindingResult, one turns a weather JSON response into a WeatherState, and one pulls the body out
+ * of an SmsMessage. Every other kind narrows a CoroutineElement to a CoroutineSession or returns
+ * null. The weather branch builds an optional forecast of at most five validated days from
+ * "pronostico" and a list of alerts from "alertas". A JSONException from any read is rethrown
+ * unchecked through sneakyThrow.
+ */
+package app.api;
+
+import app.alerts.Severity;
+import app.alerts.AlertCatalog;
+import app.alerts.AlertType;
+import app.alerts.BindingResult;
+import app.alerts.AlertSource2;
+import app.alerts.WeatherUtils;
+import app.alerts.AlertLevel;
+import app.alerts.ExtendedForecast;
+import app.alerts.WeatherAlert;
+import app.alerts.ForecastDay;
+import app.alerts.WeatherState;
+
+import app.coroutines.CoroutineSession;
+
+import android.telephony.SmsMessage;
+
+import ar.com.tornera.apdf.sms.SmsAlertaReceiver;
+
+import java.time.DateTimeException;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import app.core.Unit;
+import app.core.WeatherCodeGroup;
+
+import app.collections.CollectionUtils;
+import app.collections.EmptyItems;
+import app.collections.ListUtils;
+
+import app.lists.ListFactory;
+import app.text.StringUtils;
+
+import app.context.CoroutineElement;
+
+import app.keys.IntentKeys;
+
+import app.parsing.AlertParser;
+
+import app.functions.Converter;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsonParseFunction implements Converter {
+    /**
+     * Set once in the constructor; every call to convert on this instance takes the same branch.
+     */
+    public final int kind;
+
+    public JsonParseFunction(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Only JSONException is caught. A wrong input type for a kind's cast surfaces as
+     * ClassCastException, and a bad number in a date as NumberFormatException.
+     */
+    @Override
+    public final Object convert(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    return Unit.INSTANCE;
+                case 1:
+                    return Unit.INSTANCE;
+                case 2:
+                    JSONObject json = (JSONObject) obj;
+                    // JSONObject.getString throws JSONException when a key is missing, so all five
+                    // fields are required for a BindingResult.
+                    String string = json.getString("dispositivo_token");
+                    String string2 = json.getString("bombero_id");
+                    String string3 = json.getString("cuartel_id");
+                    String string4 = json.getString("apellido");
+                    String string5 = json.getString("nombre");
+                    return new BindingResult(string, string2, string3, string4, string5);
+                case 3:
+                    return Unit.INSTANCE;
+                case 4:
+                    return Unit.INSTANCE;
+                case 5:
+                    JSONObject json2 = (JSONObject) obj;
+                    ExtendedForecast extendedForecast = null;
+                    List weekdayNames = WeatherUtils.weekdayNames;
+                    // Shared fallback used when "dias" or "alertas" is missing or is not a list,
+                    // so the loops below simply run zero times.
+                    List list = EmptyItems.EMPTY;
+                    LinkedHashMap p = WeatherUtils.jsonObjectToMap(json2);
+                    // The branches below expect nested objects in the converted map to come back
+                    // as Map and arrays as List, and skip any value of another type.
+                    Object value = p.get("pronostico");
+                    Map map = value instanceof Map ? (Map) value : null;
+                    // Without a usable "pronostico" map the forecast stays null, while alerts are
+                    // still parsed below.
+                    if (map != null) {
+                        Object value2 = map.get("dias");
+                        List list2 = value2 instanceof List ? (List) value2 : null;
+                        if (list2 == null) {
+                            list2 = list;
+                        }
+                        ArrayList days = new ArrayList();
+                        for (Object value3 : list2) {
+                            Map map2 = value3 instanceof Map ? (Map) value3 : null;
+                            if (map2 != null) {
+                                String p2 = WeatherUtils.getString("fecha", map2);
+                                // A day whose "fecha" fails isIsoDate is dropped without error.
+                                if (WeatherUtils.isIsoDate(p2)) {
+                                    try {
+                                        // Days with an impossible calendar date are skipped
+                                        List fecha = StringUtils.split(p2, new char[]{'-'}, 0, 6);
+                                        // The LocalDate is built only to check the date and is
+                                        // thrown away. For a date such as 2023-02-30, LocalDate.of
+                                        // throws DateTimeException and the catch below drops that
+                                        // day.
+                                        LocalDate.of(Integer.parseInt((String) fecha.get(0)), Integer.parseInt((String) fecha.get(1)), Integer.parseInt((String) fecha.get(2)));
+                                        Double p3 = WeatherUtils.getDouble("codigo_clima", map2);
+                                        // A missing weather code becomes -1, and the fractional
+                                        // part of a present code is cut off, so 61.0 becomes 61.
+                                        int intValue = p3 != null ? (int) p3.doubleValue() : -1;
+                                        String p4 = WeatherUtils.getString("descripcion", map2);
+                                        Double p5 = WeatherUtils.getDouble("temp_min_c", map2);
+                                        // Missing numeric fields fall back to 0.0, except the gust
+                                        // value p11, which is passed on as a possibly null Double.
+                                        double doubleValue = p5 != null ? p5.doubleValue() : 0.0d;
+                                        Double p6 = WeatherUtils.getDouble("temp_max_c", map2);
+                                        double doubleValue2 = p6 != null ? p6.doubleValue() : 0.0d;
+                                        Double p7 = WeatherUtils.getDouble("prob_lluvia", map2);
+                                        double doubleValue3 = p7 != null ? p7.doubleValue() : 0.0d;
+                                        Double p8 = WeatherUtils.getDouble("lluvia_mm", map2);
+                                        double doubleValue4 = p8 != null ? p8.doubleValue() : 0.0d;
+                                        Double p9 = WeatherUtils.getDouble("viento_vel_kmh_max", map2);
+                                        double doubleValue5 = p9 != null ? p9.doubleValue() : 0.0d;
+                                        Double p10 = WeatherUtils.getDouble("viento_dir_grados", map2);
+                                        double doubleValue6 = p10 != null ? p10.doubleValue() : 0.0d;
+                                        Double p11 = WeatherUtils.getDouble("rafaga_kmh_max", map2);
+                                        if (p4.length() == 0) {
+                                            // No description given: derive one from the weather code
+                                            WeatherCodeGroup weatherCodeGroup = new WeatherCodeGroup(ListFactory.singleton(0), "Despejado");
+                                            List asList = ListUtils.asList(new Integer[]{1, 2});
+                                            WeatherCodeGroup weatherCodeGroup2 = new WeatherCodeGroup(asList, "Parcialmente nublado");
+                                            List singleton = ListFactory.singleton(3);
+                                            WeatherCodeGroup weatherCodeGroup3 = new WeatherCodeGroup(singleton, "Nublado");
+                                            List asList2 = ListUtils.asList(new Integer[]{45, 48});
+                                            WeatherCodeGroup weatherCodeGroup4 = new WeatherCodeGroup(asList2, "Niebla");
+                                            List asList3 = ListUtils.asList(new Integer[]{51, 53, 55});
+                                            WeatherCodeGroup weatherCodeGroup5 = new WeatherCodeGroup(asList3, "Llovizna");
+                                            List asList4 = ListUtils.asList(new Integer[]{56, 57});
+                                            WeatherCodeGroup weatherCodeGroup6 = new WeatherCodeGroup(asList4, "Llovizna helada");
+                                            List asList5 = ListUtils.asList(new Integer[]{61, 63});
+                                            WeatherCodeGroup weatherCodeGroup7 = new WeatherCodeGroup(asList5, "Lluvia");
+                                            List singleton2 = ListFactory.singleton(65);
+                                            WeatherCodeGroup weatherCodeGroup8 = new WeatherCodeGroup(singleton2, "Lluvia fuerte");
+                                            List asList6 = ListUtils.asList(new Integer[]{66, 67});
+                                            WeatherCodeGroup weatherCodeGroup9 = new WeatherCodeGroup(asList6, "Lluvia helada");
+                                            List asList7 = ListUtils.asList(new Integer[]{71, 73, 75});
+                                            WeatherCodeGroup weatherCodeGroup10 = new WeatherCodeGroup(asList7, "Nieve");
+                                            List singleton3 = ListFactory.singleton(77);
+                                            WeatherCodeGroup weatherCodeGroup11 = new WeatherCodeGroup(singleton3, "Granizo fino");
+                                            List asList8 = ListUtils.asList(new Integer[]{80, 81});
+                                            WeatherCodeGroup weatherCodeGroup12 = new WeatherCodeGroup(asList8, "Chubascos");
+                                            List singleton4 = ListFactory.singleton(82);
+                                            WeatherCodeGroup weatherCodeGroup13 = new WeatherCodeGroup(singleton4, "Chubascos fuertes");
+                                            List asList9 = ListUtils.asList(new Integer[]{85, 86});
+                                            WeatherCodeGroup weatherCodeGroup14 = new WeatherCodeGroup(asList9, "Nevadas");
+                                            List singleton5 = ListFactory.singleton(95);
+                                            WeatherCodeGroup weatherCodeGroup15 = new WeatherCodeGroup(singleton5, "Tormenta");
+                                            List asList10 = ListUtils.asList(new Integer[]{96, 99});
+                                            // The groups are tried in this order and the first
+                                            // whose code list contains the day's code gives the
+                                            // label. Code 63 gives "Lluvia" and code 2 gives
+                                            // "Parcialmente nublado", while a code in no group,
+                                            // such as 4 or the default -1, ends with "Tiempo
+                                            // variable".
+                                            Iterator it = ListUtils.asList(new WeatherCodeGroup[]{weatherCodeGroup, weatherCodeGroup2, weatherCodeGroup3, weatherCodeGroup4, weatherCodeGroup5, weatherCodeGroup6, weatherCodeGroup7, weatherCodeGroup8, weatherCodeGroup9, weatherCodeGroup10, weatherCodeGroup11, weatherCodeGroup12, weatherCodeGroup13, weatherCodeGroup14, weatherCodeGroup15, new WeatherCodeGroup(asList10, "Tormenta con granizo")}).iterator();
+                                            while (true) {
+                                                if (!it.hasNext()) {
+                                                    p4 = "Tiempo variable";
+                                                    break;
+                                                }
+                                                WeatherCodeGroup weatherCodeGroup16 = (WeatherCodeGroup) it.next();
+                                                // intValue is boxed to an Integer here, so contains
+                                                // compares it with the Integer codes by value.
+                                                if (((List) weatherCodeGroup16.codes).contains(intValue)) {
+                                                    p4 = (String) weatherCodeGroup16.label;
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                        String str = p4;
+                                        days.add(new ForecastDay(p2, doubleValue, doubleValue2, doubleValue3, doubleValue4, doubleValue5, doubleValue6, p11, intValue, str));
+                                    } catch (DateTimeException unused) {
+                                    }
+                                }
+                            }
+                        }
+                        // Trimming and uppercasing with Locale.ROOT makes the match
+                        // case-insensitive and independent of the device locale. An empty or
+                        // unknown origin keeps the CENTRAL default.
+                        String origen = StringUtils.trim(WeatherUtils.getString("origen", map)).toString().toUpperCase(Locale.ROOT);
+                        AlertLevel centralOrDefault = AlertLevel.CENTRAL;
+                        Iterator levels = AlertLevel.entries.iterator();
+                        while (levels.hasNext()) {
+                            AlertLevel level = (AlertLevel) levels.next();
+                            if (level.code.equals(origen)) {
+                                centralOrDefault = level;
+                                break;
+                            }
+                        }
+                        Double p12 = WeatherUtils.getDouble("latitud", map);
+                        // A missing latitude or longitude becomes 0.0 rather than leaving the
+                        // forecast without coordinates.
+                        double doubleValue7 = p12 != null ? p12.doubleValue() : 0.0d;
+                        Double p13 = WeatherUtils.getDouble("longitud", map);
+                        double doubleValue8 = p13 != null ? p13.doubleValue() : 0.0d;
+                        // Keep at most the first five days
+                        List emptyList = EmptyItems.EMPTY;
+                        int size = days.size();
+                        int i = 0;
+                        // Five or fewer days are copied whole. With eight days, the loop below
+                        // copies days 0 to 4 and stops when i reaches 5.
+                        if (5 >= size) {
+                            emptyList = CollectionUtils.toSnapshot(days);
+                        } else {
+                            Iterator it3 = days.iterator();
+                            ArrayList arrayList = new ArrayList(5);
+                            while (true) {
+                                if (!it3.hasNext()) {
+                                    break;
+                                }
+                                arrayList.add(it3.next());
+                                i++;
+                                if (i == 5) {
+                                    break;
+                                }
+                            }
+                            int size2 = arrayList.size();
+                            if (size2 == 0) {
+                                emptyList = EmptyItems.EMPTY;
+                            } else if (size2 == 1) {
+                                emptyList = ListFactory.singleton(arrayList.get(0));
+                            } else {
+                                emptyList = arrayList;
+                            }
+                        }
+                        // The update time string is passed through as read, without parsing.
+                        extendedForecast = new ExtendedForecast(centralOrDefault, doubleValue7, doubleValue8, emptyList, WeatherUtils.getString("actualizado_en", map));
+                    }
+                    // Alerts are read from the top-level map, so they are parsed whether or not a
+                    // forecast was built.
+                    Object value4 = p.get("alertas");
+                    List list3 = value4 instanceof List ? (List) value4 : null;
+                    if (list3 == null) {
+                        list3 = list;
+                    }
+                    ArrayList alerts = new ArrayList();
+                    for (Object value5 : list3) {
+                        Map map3 = value5 instanceof Map ? (Map) value5 : null;
+                        WeatherAlert weatherAlert = null;
+                        if (map3 != null) {
+                            String string20 = WeatherUtils.getString("id", map3);
+                            // An alert with an empty id is discarded, because weatherAlert stays
+                            // null and is not added.
+                            if (string20.length() != 0) {
+                                String string21 = WeatherUtils.getString("cuartel_id", map3);
+                                AlertType parseType = AlertParser.parseType(WeatherUtils.getString("tipo", map3));
+                                // An unrecognised type falls back to OTRO, and an unrecognised
+                                // severity to MEDIA just below.
+                                if (parseType == null) {
+                                    parseType = AlertType.OTRO;
+                                }
+                                Severity parseSeverity = IntentKeys.parseSeverity(WeatherUtils.getString("severidad", map3));
+                                if (parseSeverity == null) {
+                                    parseSeverity = Severity.MEDIA;
+                                }
+                                String title = WeatherUtils.getString("titulo", map3);
+                                String message = AlertCatalog.collapseWhitespace(WeatherUtils.getString("mensaje", map3));
+                                // The source is normalised the same way as the forecast origin; no
+                                // match leaves REGLAS_PROPIAS.
+                                String fuente = StringUtils.trim(WeatherUtils.getString("fuente", map3)).toString().toUpperCase(Locale.ROOT);
+                                AlertSource2 source = AlertSource2.REGLAS_PROPIAS;
+                                Iterator sources = AlertSource2.entries.iterator();
+                                while (sources.hasNext()) {
+                                    AlertSource2 candidate = (AlertSource2) sources.next();
+                                    if (candidate.code.equals(fuente)) {
+                                        source = candidate;
+                                        break;
+                                    }
+                                }
+                                // The validity and registration times are stored as the raw
+                                // strings from the JSON.
+                                weatherAlert = new WeatherAlert(string20, string21, parseType, parseSeverity, title, message, source, WeatherUtils.getString("vigente_desde", map3), WeatherUtils.getString("vigente_hasta", map3), WeatherUtils.getString("registrada_en", map3));
+                            }
+                        }
+                        if (weatherAlert != null) {
+                            alerts.add(weatherAlert);
+                        }
+                    }
+                    // The forecast may be null and the alert list empty; both cases still yield a
+                    // WeatherState.
+                    return new WeatherState(extendedForecast, alerts);
+                case 6:
+                    return Unit.INSTANCE;
+                case 7:
+                    return Unit.INSTANCE;
+                case 8:
+                    return SmsAlertaReceiver.extractBody((SmsMessage) obj);
+                default:
+                    // Reached for any kind outside 0 to 8, including negative values.
+                    CoroutineElement coroutineElement = (CoroutineElement) obj;
+                    if (coroutineElement instanceof CoroutineSession) {
+                        return (CoroutineSession) coroutineElement;
+                    }
+                    return null;
+            }
+        } catch (JSONException e) {
+            // JSONException is checked, so it is passed through sneakyThrow to leave convert's
+            // signature unchanged. sneakyThrow always throws itself, and the throw keyword only
+            // lets the compiler see that this branch ends.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased and not checked at run time, so the original exception object
+        // propagates unchanged, keeping its type and stack trace.
+        throw (T) thrown;
+    }
+}

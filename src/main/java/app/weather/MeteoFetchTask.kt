@@ -1,0 +1,37 @@
+/*
+ * Returns a suspend block that sends a GET to the weather path appended to I3.k_2.u0('/') with the
+ * stored dispositivo_token, then updates weatherState from the result.
+ */
+package app.weather
+
+import J3.w_2
+import app.alerts.MeteoResponse
+import app.api.ErrorResult
+import app.api.JsonParseFunction
+import app.api.OkResult
+import app.meteo.MeteoApi
+import app.prefs.Prefs
+import app.settings.Settings
+import app.ui.tracking.AlertRepository
+
+/** Loads the weather data and publishes it, or a failed state, as the view model's weather state. */
+internal fun fetchMeteo(viewModel: ReportViewModel): suspend w_2.() -> Unit = {
+    val repository: AlertRepository = viewModel.deps.alerts as AlertRepository
+    val meteoapi: MeteoApi = repository.meteoApi as MeteoApi
+    val urlStr: String = I3.k_2.u0('/') + "/api/meteo"
+    val tok: String? = ((meteoapi.settings as Settings).prefs as Prefs).getString("dispositivo_token", null)
+    val objResult = meteoapi.request("GET", urlStr, null, tok, JsonParseFunction(5))
+    if (objResult is OkResult) {
+        val weatherState = viewModel.weatherState
+        val response = objResult.data as MeteoResponse
+        // Success replaces the whole state with the response's forecast and items.
+        weatherState.value = WeatherState(response.forecast, response.items, 9)
+    } else if (objResult is ErrorResult) {
+        val weatherState = viewModel.weatherState
+        // Failure derives the new state from the current one through withFlags, so the cast
+        // requires weatherState to already hold a WeatherState.
+        weatherState.value = WeatherState.withFlags(weatherState.value as WeatherState, false, true)
+    } else {
+        throw NoWhenBranchMatchedException()
+    }
+}

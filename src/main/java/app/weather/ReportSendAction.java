@@ -1,0 +1,81 @@
+/*
+ * Handles a tap on the wind report's send button through a(). If the state in reportSending
+ * already marks the report sent, it closes the form and resets the view model. Otherwise it reads
+ * the four text states, builds a WindReport, and then either publishes an error state or publishes
+ * a sending state and starts SendReportJob. Every path returns m3.n_2.a.
+ */
+package app.weather;
+
+import app.model.WindReport;
+
+import E.c0_2;
+
+import J3.z_2;
+
+import M3.F_2;
+
+import androidx.lifecycle.J_2;
+
+public final class ReportSendAction implements z3.a {
+    public final ReportViewModel reportViewModel;
+    public final c0_2 reportSending;
+    public final c0_2 reportSent;
+    public final c0_2 reportDirection;
+    public final c0_2 observationReport;
+    public final c0_2 proximityReport;
+    public final c0_2 movementReport;
+
+    public ReportSendAction(c0_2 reportSending, c0_2 reportSent, c0_2 reportDirection, c0_2 observationReport, c0_2 proximityReport, c0_2 movementReport, ReportViewModel reportViewModel) {
+        this.reportViewModel = reportViewModel;
+        this.reportSending = reportSending;
+        this.reportSent = reportSent;
+        this.reportDirection = reportDirection;
+        this.observationReport = observationReport;
+        this.proximityReport = proximityReport;
+        this.movementReport = movementReport;
+    }
+
+    @Override
+    public final Object a() {
+        // reportSending must hold a WindReportState and the other four states must hold Strings,
+        // or these casts throw ClassCastException.
+        boolean sent = ((WindReportState) this.reportSending.getValue()).sent;
+        ReportViewModel reportViewModel = this.reportViewModel;
+        if (sent) {
+            // Already sent: the button closes the form
+            reportSent.setValue(Boolean.FALSE);
+            reportViewModel.reset();
+        } else {
+            String directionText = (String) reportDirection.getValue();
+            String speedText = (String) this.observationReport.getValue();
+            String gustText = (String) proximityReport.getValue();
+            String observation = (String) movementReport.getValue();
+            F_2 uiState = reportViewModel.uiState;
+            WindReport report;
+            try {
+                // Direction and speed are always parsed. The gust is parsed only when I3.k_2.h0
+                // returns false for its text and otherwise stays null. Any
+                // IllegalArgumentException raised while building the report lands in the catch, so
+                // no report is sent.
+                report = new WindReport(ReportViewModel.parseNumber(directionText, "La direcci\u00f3n en grados"),
+                        ReportViewModel.parseNumber(speedText, "La velocidad"),
+                        I3.k_2.h0(gustText) ? null : Double.valueOf(ReportViewModel.parseNumber(gustText, "La r\u00e1faga")),
+                        I3.k_2.t0(observation).toString());
+            } catch (IllegalArgumentException e) {
+                String message = e.getMessage();
+                // A null exception message falls back to a generic prompt, so the form always gets
+                // some error text.
+                WindReportState failed = new WindReportState(3, message == null ? "Revis\u00e1 los datos del reporte" : message,
+                        false, false);
+                uiState.h(null, failed);
+                return m3.n_2.a;
+            }
+            // The sending state is published before the job starts, so the button label reads
+            // Enviando... and the button is disabled before any work begins.
+            WindReportState sending = new WindReportState(6, null, true, false);
+            uiState.h(null, sending);
+            z_2.q(J_2.g(reportViewModel), null, null, new SendReportJob(reportViewModel, report, null), 3);
+        }
+        return m3.n_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Returns a suspend block that serializes the report to JSON and posts it to the path appended to
+ * I3.k_2.u0('/'). In that JSON, alerta_id is always null and a missing rafagaKmh is sent as JSON
+ * null. The stored dispositivo_token is passed even when absent, as null.
+ */
+package app.weather
+
+import J3.w_2
+import app.alerts.FieldReport
+import app.api.ErrorResult
+import app.api.JsonParseFunction
+import app.api.OkResult
+import app.prefs.Prefs
+import app.alerts5.WindAlertRepository
+import org.json.JSONObject
+
+/** Posts a field wind report and publishes the outcome as the view model's wind report state. */
+internal fun sendWindReport(viewModel: ReportViewModel, report: FieldReport): suspend w_2.() -> Unit = {
+    val repository: WindAlertRepository = viewModel.deps.windAlerts as WindAlertRepository
+    val apiClient = repository.apiClient
+    val jsonstring: String = JSONObject()
+        .put("alerta_id", JSONObject.NULL)
+        .put("direccion_grados", report.direccionGrados)
+        .put("velocidad_kmh", report.velocidadKmh)
+        .put("rafaga_kmh", report.rafagaKmh ?: JSONObject.NULL)
+        .put("observacion", report.observacion)
+        .toString()
+    val urlstring: String = I3.k_2.u0('/') + "/api/viento/reporte-campo"
+    val mdispositivotoken: String? = (apiClient.settings.prefs as Prefs).getString("dispositivo_token", null)
+    val obj = apiClient.request("POST", urlstring, jsonstring, mdispositivotoken, JsonParseFunction(7))
+    val mwindreportstate = viewModel.windReportState
+    if (obj is OkResult) {
+        // Success carries no message and sets the last flag.
+        val newState = WindReportState(5, null, false, true)
+        mwindreportstate.value = newState
+    } else if (obj is ErrorResult) {
+        // A failure carries ErrorResult's message and leaves both flags false.
+        val newState = WindReportState(3, obj.message, false, false)
+        mwindreportstate.value = newState
+    } else {
+        // Any other result type stops the block with an exception.
+        throw NoWhenBranchMatchedException()
+    }
+}

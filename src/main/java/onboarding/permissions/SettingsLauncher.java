@@ -1,0 +1,92 @@
+/*
+ * Starts system settings activities from the given context, and no launch failure leaves the
+ * method. Every startActivity call is wrapped in a try block, and any throwable is passed to
+ * m2.a.p. Kind 0 first tries a request aimed at this package, and then may try a second intent.
+ * Other kinds pick the intent action by API level. Both paths return n_2.a whatever happens.
+ */
+package onboarding.permissions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import m3.k_2;
+import m3.n_2;
+
+/**
+ * Opens the battery optimization settings (kind 0) or the full-screen intent settings.
+ * 268435456 is the new-task intent flag.
+ */
+public final class SettingsLauncher
+        implements z3.a {
+
+    public final int kind;
+    public final Context context;
+
+    public SettingsLauncher(
+            Context context,
+            int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                n_2 unit = n_2.a;
+                Context ctx = context;
+                // The data URI is "package:" followed by this app's package name; the other branch
+                // builds its data URI the same way.
+                Intent intent =
+                        new Intent(
+                                "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
+                                Uri.parse("package:" + ctx.getPackageName()));
+                Object result;
+                try {
+                    // result holds unit on success, or whatever m2.a.p returns for the caught
+                    // throwable; the check below reads it.
+                    ctx.startActivity(intent.addFlags(268435456));
+                    result = unit;
+                } catch (Throwable it) {
+                    result = m2.a.p(it);
+                }
+                // fall back to the general list when the direct request could not be opened
+                if (k_2.a(result) != null) {
+                    try {
+                        // The second intent has no data URI. A failure here is passed to m2.a.p
+                        // and its return value is discarded, so nothing more is tried.
+                        ctx.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456));
+                    } catch (Throwable it) {
+                        m2.a.p(it);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                Context ctx;
+                Intent intent;
+                // From API 34 the full-screen-intent management action is used; older versions
+                // open this package's application details page.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    ctx = context;
+                    intent = new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT");
+                    intent.setData(Uri.parse("package:" + ctx.getPackageName()));
+                } else {
+                    ctx = context;
+                    intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent.setData(Uri.parse("package:" + ctx.getPackageName()));
+                }
+                try {
+                    // A failure such as no activity handling the action goes to m2.a.p, and the
+                    // method still returns n_2.a.
+                    ctx.startActivity(intent.addFlags(268435456));
+                } catch (Throwable it) {
+                    m2.a.p(it);
+                }
+                return n_2.a;
+            }
+        }
+    }
+}
