@@ -14,7 +14,7 @@ import org.json.JSONObject
 import settings.SettingsStore
 
 class ApiClient(
-    private val preferences: SettingsStore,
+    @JvmField val preferences: SettingsStore,
     private val mode: Int
 ) {
     companion object {
@@ -27,26 +27,26 @@ class ApiClient(
                     // When datos is absent or not an object, the whole envelope, ok field
                     // included, becomes the payload.
                     JsonPayload(
-                        json = json.optJSONObject("datos") ?: json,
-                        flag = false,
-                        text = null,
-                        detail = null
+                        json.optJSONObject("datos") ?: json,
+                        false,
+                        null,
+                        null
                     )
                 else
                     json.optJSONObject("error").let { err ->
                         JsonPayload(
-                            json = null,
-                            flag = true,
-                            text = err?.optString("codigo") ?: "INTERNO",
-                            detail = err?.optString("mensaje") ?: "Error del servidor"
+                            null,
+                            true,
+                            err?.optString("codigo") ?: "INTERNO",
+                            err?.optString("mensaje") ?: "Error del servidor"
                         )
                     }
             }
             else JsonPayload(
-                json = json,
-                flag = false,
-                text = null,
-                detail = null
+                json,
+                false,
+                null,
+                null
             )
 
         /**
@@ -57,26 +57,26 @@ class ApiClient(
             if (json.has("ok")) {
                 if (json.optBoolean("ok", false))
                     JsonPayload(
-                        json = json.optJSONObject("datos") ?: json,
-                        flag = false,
-                        text = null,
-                        detail = null
+                        json.optJSONObject("datos") ?: json,
+                        false,
+                        null,
+                        null
                     )
                 else
                     json.optJSONObject("error").let { err ->
                         JsonPayload(
-                            json = null,
-                            flag = true,
-                            text = err?.optString("codigo") ?: "INTERNO",
-                            detail = err?.optString("mensaje") ?: "Error del servidor"
+                            null,
+                            true,
+                            err?.optString("codigo") ?: "INTERNO",
+                            err?.optString("mensaje") ?: "Error del servidor"
                         )
                     }
             }
             else JsonPayload(
-                json = json,
-                flag = false,
-                text = null,
-                detail = null
+                json,
+                false,
+                null,
+                null
             )
     }
 
@@ -97,29 +97,29 @@ class ApiClient(
         url: String,
         body: String? = null,
         token: String? = preferences.prefs.getString("dispositivo_token", null),  // null = sin Authorization
-        callback: (JSONObject) -> T
+        parse: (JSONObject) -> T
     ): ApiResult<T> = try {
         val response = withContext(Dispatchers.IO) {
             httpRequest(url, method, config, token, body)
         }
         // A blank body becomes {}, so an empty 204 reply yields OkResult with callback({}). A body
         // that is not JSON throws and ends up as INTERNO.
-        val json = JSONObject(response.body.ifBlank { "{}" })
+        val json = JSONObject(response.rawText.ifBlank { "{}" })
         val payload =
             if (mode == 0) parseResponse(json)
             else parseResponseLegacy(json)
         when {
             // Status is checked before the envelope, so a 500 carrying ok:true still becomes
             // ErrorResult("INTERNO", "El servidor respondió 500").
-            response.code !in 200..299 -> ErrorResult(
-                code = payload.text ?: "INTERNO",
-                message = payload.detail ?: "El servidor respondió ${response.code}"
+            response.statusCode !in 200..299 -> ErrorResult(
+                payload.text ?: "INTERNO",
+                payload.detail ?: "El servidor respondió ${response.statusCode}"
             )
             payload.flag -> ErrorResult(
-                code = payload.text ?: "INTERNO",
-                message = payload.detail ?: "El servidor respondió ${response.code}"
+                payload.text ?: "INTERNO",
+                payload.detail ?: "El servidor respondió ${response.statusCode}"
             )
-            else -> OkResult(value = callback(payload.json ?: JSONObject()))
+            else -> OkResult(parse(payload.json ?: JSONObject()))
         }
     } catch (e: Exception) {
         // Any exception thrown by the connection, the JSON parsing or the callback itself ends
@@ -128,5 +128,14 @@ class ApiClient(
     }
 
     val pathSeparator: String
-        get() = k_2.u0('/')
+        get() = baseUrl().trimEnd('/')
+
+    val settings: SettingsStore
+        get() = preferences
+
+    /** The server's base URL, from the setting url_servidor. */
+    fun baseUrl(): String = preferences.serverUrl()
+
+    /** Reads the mi-cuartel reply into QuarterData, with the stored values as fallbacks. */
+    fun parseMyStation(json: JSONObject): QuarterData = CallbackAdapter(0, this).invoke(json) as QuarterData
 }

@@ -6,7 +6,7 @@ package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorResult extends ApiResult {
+public final class ErrorResult<T> extends ApiResult<T> {
     public final String code;
     public final String message;
 

@@ -1,5 +1,5 @@
 /*
- * Carries a parsed JSON body together with a success flag, a message and details text, all set
+ * Carries a parsed JSON body together with an error flag, the error code and its message, all set
  * once at construction.
  */
 package app.api;
@@ -8,14 +8,14 @@ import org.json.JSONObject;
 
 public final class JsonPayload {
     public final JSONObject json;
-    public final boolean ok;
-    public final String message;
-    public final String details;
+    public final boolean flag;
+    public final String text;
+    public final String detail;
 
-    public JsonPayload(JSONObject json, boolean ok, String message, String details) {
+    public JsonPayload(JSONObject json, boolean flag, String text, String detail) {
         this.json = json;
-        this.ok = ok;
-        this.message = message;
-        this.details = details;
+        this.flag = flag;
+        this.text = text;
+        this.detail = detail;
     }
 }

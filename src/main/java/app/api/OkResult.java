@@ -5,10 +5,10 @@ package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OkResult extends ApiResult {
-    public final Object data;
+public final class OkResult<T> extends ApiResult<T> {
+    public final T data;
 
-    public OkResult(Object data) {
+    public OkResult(T data) {
         this.data = data;
     }
 

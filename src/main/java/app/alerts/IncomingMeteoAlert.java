@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Alerta meteorológica entrante; su canal de recepción es siempre FCM.
  */
-public final class IncomingAlert {
+public final class IncomingMeteoAlert {
 
     /** alerta_meteo_id (puede ser null) */
     public final String alertId;
@@ -28,7 +28,7 @@ public final class IncomingAlert {
     /** vigente_hasta (puede ser null) */
     public final String validUntil;
 
-    public IncomingAlert(
+    public IncomingMeteoAlert(
             String alertId,
             AlertType alertType,
             Severity severity,
@@ -53,8 +53,8 @@ public final class IncomingAlert {
      */
     @Override public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof IncomingAlert)) return false;
-        IncomingAlert o = (IncomingAlert) other;
+        if (!(other instanceof IncomingMeteoAlert)) return false;
+        IncomingMeteoAlert o = (IncomingMeteoAlert) other;
         return Objects.equals(alertId, o.alertId)
                 && alertType == o.alertType
                 && severity == o.severity
