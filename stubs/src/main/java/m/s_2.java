@@ -1,7 +1,15 @@
 /*
- * Stands in for Compose's AnimationVector under its obfuscated name.
+ * Stands in for Compose's AnimationVector under its obfuscated name:
+ * a = get(index), b = size, c = newVector, e = set(index, value).
  */
 package m;
 
 public abstract class s_2 {
+    public abstract float a(int index);
+
+    public abstract int b();
+
+    public abstract s_2 c();
+
+    public abstract void e(float value, int index);
 }

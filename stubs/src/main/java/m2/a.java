@@ -1,0 +1,15 @@
+/*
+ * Stands in for androidx.room.util.CursorUtil under its obfuscated name:
+ * s = getColumnIndexOrThrow.
+ */
+package m2;
+
+import android.database.Cursor;
+
+public final class a {
+    private a() {}
+
+    public static int s(Cursor cursor, String name) {
+        return cursor.getColumnIndexOrThrow(name);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in for the Kotlin compiler's data-class hashCode outline under its obfuscated name:
+ * (hash + text.hashCode()) * factor.
+ */
+package n;
+
+import hashing.HashCombiner;
+
+public final class h0_2 {
+    private h0_2() {}
+
+    public static int a(int hash, int factor, String text) {
+        return HashCombiner.combine(hash, factor, text);
+    }
+}
