@@ -19,29 +19,30 @@ import app.alerts6.ResponseEntity
 import app.api.ApiClient
 import app.api.ApiResult
 import app.api.ErrorResult
-import app.settings.SettingsStore
+import settings.SettingsStore
 import app.time.currentTimestamp
 import org.json.JSONObject
 
 class AlertResponseRepository(
     private val dao: AlertDao,
-    private val apiClient: ApiClient,
+    val apiClient: ApiClient,
     private val preferences: SettingsStore,
 ) {
     suspend fun insertResponse(alert: IncomingAlert): Effects {
         val entity = AlertEntity(
-            codigoAlerta = alert.codigoAlerta,
-            alertaId = alert.alertaId,
-            prioridad = alert.prioridad.code,
-            tipoSiniestro = alert.tipoSiniestro.code,
-            direccionUbicacion = alert.direccionUbicacion,
-            referencia = alert.referencia,
-            requerimientoOperativo = alert.requerimientoOperativo,
-            prefijoSms = alert.prefijoSms,
-            canalRecepcion = alert.canalRecepcion.code,
-            numeroRemitenteSms = alert.numeroRemitenteSms,
-            recibidaEn = currentTimestamp(),
-            estadoRespuesta = "SIN_RESPUESTA",
+            alert.codigoAlerta,
+            alert.alertaId,
+            alert.prioridad.code,
+            alert.tipoSiniestro.code,
+            alert.direccionUbicacion,
+            alert.referencia,
+            alert.requerimientoOperativo,
+            alert.prefijoSms,
+            alert.canalRecepcion.code,
+            alert.numeroRemitenteSms,
+            currentTimestamp(),
+            "SIN_RESPUESTA",
+            null, null, null,
         )
         // The code treats a rowId of -1 as an ignored insert, meaning the alert code was already
         // stored. Any other value counts as a new alert.
@@ -78,21 +79,21 @@ class AlertResponseRepository(
         // same respondidaEn.
         val respondidaEn = currentTimestamp()
         dao.markResponded(
-            codigoAlerta = codigoAlerta,
-            estadoRespuesta = respuesta.estado.code,
-            etaMinutos = respuesta.etaMinutos,
-            respondidaEn = respondidaEn,
+            codigoAlerta,
+            respuesta.estado.code,
+            respuesta.etaMinutos,
+            respondidaEn,
         )
         // Each call appends a response row. entregada is stored exactly as passed, and
         // sendResponse passes true only after the server accepted the reply.
         dao.insertResponse(
             ResponseEntity(
-                codigoAlerta = codigoAlerta,
-                estadoRespuesta = respuesta.estado.code,
-                etaMinutos = respuesta.etaMinutos,
-                canalRespuesta = canalRespuesta.code,
-                respondidaEn = respondidaEn,
-                entregada = entregada,
+                codigoAlerta,
+                respuesta.estado.code,
+                respuesta.etaMinutos,
+                canalRespuesta.code,
+                respondidaEn,
+                entregada,
             )
         )
     }
@@ -104,7 +105,7 @@ class AlertResponseRepository(
         alertaId: String?,
         respuesta: AlertResponse,
         canalRespuesta: AlertSource,
-    ): ApiResult {
+    ): ApiResult<Unit> {
         // When the server id is null, the path falls back to the local alert code.
         val id = alertaId ?: codigoAlerta
         // A missing ETA is sent as an explicit JSON null rather than omitted. canal_respuesta is

@@ -19,7 +19,7 @@ import app.time.currentTimestamp
 // Repositorio de alertas de viento: persistencia local + ack al servidor.
 class WindAlertRepository(
     private val dao: WindAlertDao,
-    private val apiClient: ApiClient,
+    val apiClient: ApiClient,
 ) {
     // Inserta la alerta si no hay otra guardada con el mismo mensaje.
     // Devuelve el rowId o -1 si era duplicada.
@@ -30,20 +30,20 @@ class WindAlertRepository(
         // a message of "Viento  fuerte" becomes the id "SMS:Viento fuerte".
         val idServidor = alerta.alertaVientoId.orEmpty().trim()
         val entity = AlertaVientoEntity(
-            alertaVientoId = if (idServidor.isNotEmpty()) idServidor else "SMS:$mensaje",
-            severidad = alerta.severidad.code,
-            mensaje = mensaje,
-            canalRecepcion = alerta.canalRecepcion.code,
-            numeroRemitenteSms = alerta.numeroRemitenteSms,
-            recibidaEn = currentTimestamp(),
-            acusadaEn = null,
+            if (idServidor.isNotEmpty()) idServidor else "SMS:$mensaje",
+            alerta.severidad.code,
+            mensaje,
+            alerta.canalRecepcion.code,
+            alerta.numeroRemitenteSms,
+            currentTimestamp(),
+            null,
         )
         return dao.insertIfAbsent(entity)
     }
 
     // Marca la alerta como acusada SOLO si el servidor lo confirmó. Si hay error,
     // devuelve el error y la fila queda sin acusada_en.
-    suspend fun acknowledge(alertaId: String): ApiResult {
+    suspend fun acknowledge(alertaId: String): ApiResult<Unit> {
         val token = apiClient.settings.prefs.getString("dispositivo_token", null)
         // Trailing slashes are trimmed from the base URL before the path is appended. The body is
         // an empty JSON object, and the token is null if none is saved.
