@@ -16,6 +16,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import A3.k_2;
+import app.util.math.Segment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import l1.CoroutinesRoom;
+import l1.o_2;
 import m.C_2;
 import m.p0_2;
 import m.s_2;
@@ -92,6 +97,50 @@ public final class AlertDao implements p0_2 {
     public AlertDao(t_2 animations) {
         this.knd = 3;
         this.database = animations;
+    }
+
+    // Alert DAO members (knd 0). Each runs its callable off the caller's thread.
+
+    /** Stores a new alert; returns its row id, or -1 when the alert code is already stored. */
+    public final Object insertOrIgnore(AlertEntity alerta, Continuation<? super Long> $completion) {
+        return CoroutinesRoom.execute(new DaoCallable(this, 0, alerta), $completion);
+    }
+
+    public final Object insertResponse(ResponseEntity respuesta, Continuation<? super Long> $completion) {
+        return CoroutinesRoom.execute(new DaoCallable(this, 1, respuesta), $completion);
+    }
+
+    public final Object markResponded(String codigoAlerta, String estadoRespuesta, Integer etaMinutos, String respondidaEn, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(new RespuestaUpdateCallable(this, estadoRespuesta, etaMinutos, respondidaEn, codigoAlerta), $completion);
+    }
+
+    public final Object getAll(Continuation<? super List<AlertEntity>> $completion) {
+        o_2 query = o_2.acquire("SELECT * FROM alertas", 0);
+        return CoroutinesRoom.execute(new AlertQueryCallable(this, query, 0), $completion);
+    }
+
+    public final Object findByCodigo(String codigoAlerta, Continuation<? super AlertEntity> $completion) {
+        o_2 query = o_2.acquire("SELECT * FROM alertas WHERE codigo_alerta = ? LIMIT 1", 1);
+        query.bindString(1, codigoAlerta);
+        return CoroutinesRoom.execute(new AlertQueryCallable(this, query, 1), $completion);
+    }
+
+    // The animation role (knd 3) under the names TypedHolder calls.
+
+    public final long integrateSegment(Segment initialValue, Segment targetValue, Segment initialVelocity) {
+        return b(initialValue, targetValue, initialVelocity);
+    }
+
+    public final Segment integrateFrom(long playTimeNanos, Segment initialValue, Segment targetValue, Segment initialVelocity) {
+        return (Segment) h(playTimeNanos, initialValue, targetValue, initialVelocity);
+    }
+
+    public final Segment integrateTo(long playTimeNanos, Segment initialValue, Segment targetValue, Segment initialVelocity) {
+        return (Segment) f(playTimeNanos, initialValue, targetValue, initialVelocity);
+    }
+
+    public final Segment integrateAll(Segment initialValue, Segment targetValue, Segment initialVelocity) {
+        return (Segment) l(initialValue, targetValue, initialVelocity);
     }
 
 

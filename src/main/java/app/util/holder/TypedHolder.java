@@ -41,7 +41,7 @@ import app.util.collect.ListUtils;
 import app.settings.SettingsStore;
 import app.alerts6.AlertDao;
 import app.weather.ReportViewModel;
-import app.di.AppContainer;
+import container.AppContainer;
 import app.intent.IntentKeys;
 import app.view.ViewWrapper;
 

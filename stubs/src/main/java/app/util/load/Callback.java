@@ -1,0 +1,7 @@
+/*
+ * Stands in for EmojiCompat.MetadataRepoLoaderCallback.
+ */
+package app.util.load;
+
+public interface Callback {
+}
