@@ -13,11 +13,11 @@ public abstract class AlertTones {
      * Patrón por defecto: tres tonos de 120 ms separados por pausas de 90 ms,
      * con una pausa final de 700 ms.
      */
-    public static final TonePattern defaultPattern = new TonePattern(n3.m_2.a0(new Long[]{
+    public static final TonePattern shortPattern = new TonePattern(n3.m_2.a0(new Long[]{
             120L, 90L,
             120L, 90L,
             120L, 700L}));
 
-    public static final long[] sweepFrequencies =
+    public static final long[] fullPattern =
             new long[]{ 0, 1200, 800 };
 }

@@ -169,7 +169,7 @@ public final class SirenService extends Service {
 
         // The hashCode test is a quick filter and equals confirms the match. The stop action
         // returns 2 (START_NOT_STICKY), so the system does not recreate the stopped service.
-        if (action != null && action.hashCode() == -2094409815
+        if (action != null && action.hashCode() == -1423222668
                 && action.equals("ar.com.tornera.apdf.DETENER_SIRENA")) {
             stopSiren();
             return 2;
@@ -357,7 +357,7 @@ public final class SirenService extends Service {
                     throw new p_2(0);
                 }
                 // Leading zero: the vibration starts without delay.
-                List timings = shortPattern.timings;
+                List timings = shortPattern.tones;
                 // Example: timings 500 and 300 give the array 0, 500, 300. createWaveform reads
                 // the entries as alternating off and on durations starting with off.
                 pattern = new long[timings.size() + 1];
