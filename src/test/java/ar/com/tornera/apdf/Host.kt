@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -123,6 +125,14 @@ class Host(launch: Boolean = true) {
     /** Lets the given seconds pass on the app's clock. */
     fun wait(seconds: Double) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis((seconds * 1000).toLong()))
+        settle()
+    }
+
+    /** A fix from the location manager's gps provider. */
+    fun location(lat: Double, lng: Double, accuracy: Float) {
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location("gps").apply {
+            latitude = lat; longitude = lng; this.accuracy = accuracy; time = System.currentTimeMillis()
+        })
         settle()
     }
 

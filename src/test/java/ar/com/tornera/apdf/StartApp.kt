@@ -37,6 +37,7 @@ class StartApp {
                         host.type(label, rest.removePrefix("$label "))
                     }
                     "wait" -> host.wait(rest.toDouble())
+                    "location" -> rest.split(' ').let { host.location(it[0].toDouble(), it[1].toDouble(), it[2].toFloat()) }
                     "back" -> host.back()
                     "server" -> { print(host.server.describe()); continue }
                     else -> error("paso desconocido: $verb")

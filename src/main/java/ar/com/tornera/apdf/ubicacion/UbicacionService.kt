@@ -378,4 +378,17 @@ class UbicacionService : Service() {
             }
         }
     }
+
+    companion object {
+        /** What CallbackAdapter's kind 1 reads when the fused result has no fix; no id is kept. */
+        const val DEFAULT_ID = 0
+
+        /** Starts sharing for an alert: the foreground service with the extra alerta_id (none when null). */
+        @JvmStatic
+        fun start(context: android.content.Context, alertaId: String?) {
+            val intent = Intent(context, UbicacionService::class.java)
+            if (alertaId != null) intent.putExtra("alerta_id", alertaId)
+            androidx.core.content.ContextCompat.startForegroundService(context, intent)
+        }
+    }
 }

@@ -1,0 +1,20 @@
+/*
+ * Stands in for androidx.core.content.ContextCompat's checkSelfPermission and getSystemService
+ * under invented names; both hand on to the real ContextCompat.
+ */
+package contextcompat
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+
+object PermissionCompat {
+    /** ContextCompat.checkSelfPermission: 0 when granted. */
+    @JvmStatic
+    fun check(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+}
+
+object SystemServices {
+    /** ContextCompat.getSystemService */
+    @JvmStatic
+    fun <T> get(context: Context, serviceClass: Class<T>): T? = ContextCompat.getSystemService(context, serviceClass)
+}
