@@ -66,6 +66,17 @@ class UbicacionServiceTest {
     }
 
     @Test
+    fun withoutAnIdSharesForTheAlertInCourse() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val api = app.container.apiClient
+        runBlocking { api.requestServer("POST", api.baseUrl() + "/api/dispositivos/alertas/A-90/ack", "{}", parse = { Unit }) }
+        UbicacionService.start(app, null)
+        host.settle()
+        host.location(-31.42, -64.18, 12f)
+        assertEquals("A-90", ubicaciones(1).getJSONObject(0).getString("alerta_id"))
+    }
+
+    @Test
     fun sharingOffStopsAtStart() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         prefs.edit().putBoolean("compartir_ubicacion", false).commit()
