@@ -1,6 +1,7 @@
 /*
  * Stands in for androidx.core.content.ContextCompat's checkSelfPermission and getSystemService
- * under invented names; both hand on to the real ContextCompat.
+ * under invented names; both hand on to the real ContextCompat (getSystemService through the
+ * siren's stand-in R0.b_2).
  */
 package contextcompat
 
@@ -16,5 +17,5 @@ object PermissionCompat {
 object SystemServices {
     /** ContextCompat.getSystemService */
     @JvmStatic
-    fun <T> get(context: Context, serviceClass: Class<T>): T? = ContextCompat.getSystemService(context, serviceClass)
+    fun <T> get(context: Context, serviceClass: Class<T>): T? = R0.b_2.b(context, serviceClass)
 }
