@@ -8,6 +8,8 @@ import android.util.Log
 import app.alerts.IncomingAlert
 import app.alerts4.AlertReceiver
 import ar.com.tornera.apdf.fcm.AlertaFirebaseMessagingService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun processAlert(service: AlertaFirebaseMessagingService, alert: IncomingAlert) {
     try { 
@@ -15,4 +17,13 @@ private suspend fun processAlert(service: AlertaFirebaseMessagingService, alert:
     } catch (e: Exception) { 
         Log.e("AlertaFCM", "Falla al procesar la alerta ${alert.codigoAlerta}", e) 
     }
+}
+
+/** What the push service runs for an operational alert: processAlert in the coroutine that runs it. */
+class ProcessAlertCoroutine(
+    private val service: AlertaFirebaseMessagingService,
+    private val alert: IncomingAlert,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = processAlert(service, alert)
 }

@@ -9,6 +9,8 @@ import app.alerts.IncomingMeteoAlert
 import ar.com.tornera.apdf.TorneRaApp
 import ar.com.tornera.apdf.fcm.AlertaFirebaseMessagingService
 import notifications.notifyMeteoAlert
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Persiste la alerta meteorológica y la notifica, salvo que ya estuviera persistida.
@@ -31,4 +33,13 @@ private suspend fun processMeteoAlert(service: AlertaFirebaseMessagingService, a
         // sees it; a failed insert also skips the notification.
         Log.e("AlertaFCM", "Falla al procesar la alerta meteorológica", e)
     }
+}
+
+/** What the push service runs for a weather alert: processMeteoAlert in the coroutine that runs it. */
+class ProcessMeteoAlertCoroutine(
+    private val service: AlertaFirebaseMessagingService,
+    private val alert: IncomingMeteoAlert,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = processMeteoAlert(service, alert)
 }

@@ -8,6 +8,8 @@ import android.util.Log
 import app.alerts.IncomingWindAlert
 import app.receiver.WindAlertReceiver
 import ar.com.tornera.apdf.fcm.AlertaFirebaseMessagingService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun processWindAlert(service: AlertaFirebaseMessagingService, alert: IncomingWindAlert) {
     try { 
@@ -15,4 +17,13 @@ private suspend fun processWindAlert(service: AlertaFirebaseMessagingService, al
     } catch (e: Exception) { 
         Log.e("AlertaFCM", "Falla al procesar la alerta de viento", e) 
     }
+}
+
+/** What the push service runs for a wind alert: processWindAlert in the coroutine that runs it. */
+class ProcessWindAlertCoroutine(
+    private val service: AlertaFirebaseMessagingService,
+    private val alert: IncomingWindAlert,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = processWindAlert(service, alert)
 }

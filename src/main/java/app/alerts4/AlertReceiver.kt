@@ -39,6 +39,12 @@ class AlertReceiver {
         val INSTANCE = app.alerts4.AlertReceiver()
         @JvmField
         val ALT_INSTANCE = app.alerts4.AlertReceiver()
+
+        /** The chain for a general alert, called on the class as the push and SMS paths call it. */
+        suspend fun handleAlert(context: Context, incoming: IncomingAlert): Effects = INSTANCE.handleAlert(context, incoming)
+
+        /** The chain for a wind alert, called on the class (also as WindAlertReceiver). */
+        suspend fun showWindAlert(context: Context, alerta: IncomingWindAlert): AlertNovelty = INSTANCE.showWindAlert(context, alerta)
     }
     /**
      * Cadena de decisiones completa para una alerta entrante.
@@ -86,7 +92,7 @@ class AlertReceiver {
                 "POST",
                 apiClient.baseUrl() + "/api/dispositivos/alertas/${alertaId}/ack",
                 "{}",
-                JsonParseFunction(3)
+                parse = JsonParseFunction(3)
             )
             // A failed ack is only logged and the chain continues, so the notification and alert
             // screen still follow.

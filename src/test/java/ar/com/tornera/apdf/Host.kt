@@ -6,7 +6,9 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.provider.Telephony
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -18,7 +20,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBroadcastPendingResult
 import org.robolectric.shadows.ShadowDialog
+import ar.com.tornera.apdf.fcm.AlertaFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import java.io.ByteArrayOutputStream
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import stubs.server.ReplacementServer
 
 /**
@@ -32,6 +45,8 @@ class Host(launch: Boolean = true) {
     val app = RuntimeEnvironment.getApplication() as TorneRaApp
     val activities = ArrayList<ActivityController<out Activity>>()
     val services = LinkedHashMap<Class<*>, ServiceController<out Service>>()
+    /** The intents of every activity and service the app started, in order. */
+    val started = ArrayList<Intent>()
 
     init {
         app.container.settings.prefs.edit().putString("url_servidor", server.baseUrl()).commit()
@@ -43,6 +58,7 @@ class Host(launch: Boolean = true) {
     fun start(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        started.add(intent)
         val top = activities.lastOrNull()
         if (top != null && top.get().javaClass == cls && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
             top.newIntent(intent)
@@ -54,6 +70,7 @@ class Host(launch: Boolean = true) {
     private fun deliver(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Service>
+        started.add(intent)
         val controller = services.getOrPut(cls) { Robolectric.buildService(cls, intent).create() }
         controller.withIntent(intent).startCommand(0, 1)
     }
@@ -129,6 +146,81 @@ class Host(launch: Boolean = true) {
     fun back() {
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         settle()
+    }
+
+    /** A data message to the app's push service, delivered as FCM does: onMessageReceived on a worker thread. */
+    fun push(data: Map<String, String>) {
+        val extras = Bundle()
+        data.forEach { (key, value) -> extras.putString(key, value) }
+        val service = pushService()
+        onWorker { service.onMessageReceived(RemoteMessage(extras)) }
+        settle()
+    }
+
+    /** A new push token, delivered as FCM does; then waits for the registration the service launched. */
+    fun token(value: String) {
+        val service = pushService()
+        onWorker { service.onNewToken(value) }
+        val scope = AlertaFirebaseMessagingService::class.java.getDeclaredField("alcance")
+            .apply { isAccessible = true }.get(service) as CoroutineScope
+        runBlocking { scope.coroutineContext.job.children.forEach { it.join() } }
+        settle()
+    }
+
+    private fun pushService(): AlertaFirebaseMessagingService = services.getOrPut(AlertaFirebaseMessagingService::class.java) {
+        Robolectric.buildService(AlertaFirebaseMessagingService::class.java).create()
+    }.get() as AlertaFirebaseMessagingService
+
+    private fun onWorker(block: () -> Unit) {
+        var failure: Throwable? = null
+        val worker = Thread { try { block() } catch (e: Throwable) { failure = e } }
+        worker.start()
+        worker.join()
+        failure?.let { throw it }
+    }
+
+    /**
+     * An SMS from sender (digits, optionally with +) as the phone delivers it: an SMS_RECEIVED broadcast
+     * with one 3GPP PDU per part (UCS-2; a body longer than one SMS goes in parts of 67 characters with
+     * a concatenation header). Waits for the receivers that went on in the background.
+     */
+    fun sms(sender: String, body: String) {
+        val parts = if (body.length <= 70) listOf(body) else body.chunked(67)
+        val pdus = parts.mapIndexed { i, part -> smsPdu(sender, part, if (parts.size > 1) intArrayOf(42, parts.size, i + 1) else null) }
+        val intent = Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION).setPackage(app.packageName)
+            .putExtra("pdus", pdus.toTypedArray<Any>() as java.io.Serializable).putExtra("format", "3gpp")
+        app.sendBroadcast(intent, android.Manifest.permission.BROADCAST_SMS)
+        settle()
+        for (receiver in shadowOf(app).getReceiversForIntent(intent)) {
+            val shadow = shadowOf(receiver)
+            if (shadow.wentAsync()) {
+                Shadow.extract<ShadowBroadcastPendingResult>(shadow.originalPendingResult).future.get(10, TimeUnit.SECONDS)
+            }
+        }
+        settle()
+    }
+
+    private fun smsPdu(sender: String, text: String, part: IntArray?): ByteArray {
+        val out = ByteArrayOutputStream()
+        out.write(0x00) // no service centre address
+        out.write(if (part != null) 0x44 else 0x04) // SMS-DELIVER, no more messages, user data header if in parts
+        val digits = sender.removePrefix("+")
+        out.write(digits.length)
+        out.write(if (sender.startsWith("+")) 0x91 else 0x81)
+        val semiOctets = if (digits.length % 2 == 1) digits + "F" else digits
+        for (i in semiOctets.indices step 2) out.write(semiOctets[i + 1].digitToInt(16) shl 4 or semiOctets[i].digitToInt(16))
+        out.write(0x00) // protocol identifier
+        out.write(0x08) // UCS-2
+        val now = ZonedDateTime.now(ZoneOffset.UTC)
+        for (v in intArrayOf(now.year % 100, now.monthValue, now.dayOfMonth, now.hour, now.minute, now.second, 0)) {
+            out.write(v % 10 shl 4 or v / 10)
+        }
+        val header = if (part != null) byteArrayOf(5, 0, 3, part[0].toByte(), part[1].toByte(), part[2].toByte()) else ByteArray(0)
+        val userData = text.toByteArray(Charsets.UTF_16BE)
+        out.write(header.size + userData.size)
+        out.write(header)
+        out.write(userData)
+        return out.toByteArray()
     }
 
     fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications

@@ -37,6 +37,9 @@ class StartApp {
                         host.type(label, rest.removePrefix("$label "))
                     }
                     "wait" -> host.wait(rest.toDouble())
+                    "push" -> host.push(pushData(rest))
+                    "token" -> host.token(rest)
+                    "sms" -> host.sms(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "back" -> host.back()
                     "server" -> { print(host.server.describe()); continue }
                     else -> error("paso desconocido: $verb")
@@ -47,6 +50,21 @@ class StartApp {
             print(host.screen())
         }
         host.stop()
+    }
+
+    /** key=value words; a word without '=' continues the previous value (values with spaces). */
+    private fun pushData(words: String): Map<String, String> {
+        val data = LinkedHashMap<String, String>()
+        var key: String? = null
+        for (word in words.split(' ').filter { it.isNotEmpty() }) {
+            if ('=' in word) {
+                key = word.substringBefore('=')
+                data[key] = word.substringAfter('=')
+            } else {
+                data[key ?: error("falta clave=valor antes de \"$word\"")] += " $word"
+            }
+        }
+        return data
     }
 
     companion object {

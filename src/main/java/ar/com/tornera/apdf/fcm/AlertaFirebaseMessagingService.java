@@ -12,11 +12,11 @@ package ar.com.tornera.apdf.fcm;
 import app.alerts.AlertSource;
 import alerts.AlertText;
 import app.alerts.AlertType;
-import alerts.IncidentType;
+import app.alerts.Category;
 import app.alerts.IncomingAlert;
-import alerts.IncomingWeatherAlert;
+import app.alerts.IncomingMeteoAlert;
 import app.alerts.IncomingWindAlert;
-import alerts.Priority;
+import app.alerts.Level;
 import app.alerts.Severity;
 import app.alerts.WeatherAlertFcm;
 import app.alerts.WindAlertFcm;
@@ -44,7 +44,7 @@ import ar.com.tornera.apdf.TorneRaApp;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import di.AppContainer;
+import container.AppContainer;
 
 import h0.c_2;
 
@@ -58,7 +58,7 @@ import parsers.CodeParsers;
 
 import q3.j_2;
 
-import repository.AlertRepository;
+import app.ui.tracking.AlertRepository;
 
 public final class AlertaFirebaseMessagingService extends FirebaseMessagingService {
     public static final int $stable = 8;
@@ -123,15 +123,15 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
             Log.w("AlertaFCM", "Payload de FCM de viento sin los campos del contrato: " + datos.keySet());
             return;
         }
-        String cuerpoAlerta = alerta.body;
+        String cuerpoAlerta = alerta.cuerpo;
         // Body wins over title for the text. For example, titulo "Ráfagas" with an empty cuerpo
         // gives texto "Ráfagas", while a non-empty cuerpo is used as is and the title is passed
         // separately.
-        String texto = cuerpoAlerta.length() == 0 ? alerta.title : cuerpoAlerta;
+        String texto = cuerpoAlerta.length() == 0 ? alerta.titulo : cuerpoAlerta;
         AlertSource origen = AlertSource.FCM;
-        Severity severidadAlerta = alerta.severity;
-        String idAlerta = alerta.id;
-        String tituloAlerta = alerta.title;
+        Severity severidadAlerta = alerta.severidad;
+        String idAlerta = alerta.alertaVientoId;
+        String tituloAlerta = alerta.titulo;
         // Only the id, severity, title and text reach IncomingWindAlert. Rotation, direction and
         // speed stay on WindAlertFcm.
         IncomingWindAlert entrante = new IncomingWindAlert(idAlerta, severidadAlerta, tituloAlerta, texto, origen, null);
@@ -188,17 +188,17 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
                     "Payload de FCM de alerta meteorol\u00f3gica sin los campos del contrato: " + datos.keySet());
             return;
         }
-        String mensajeAlerta = alerta.message;
+        String mensajeAlerta = alerta.mensaje;
         // Same fallback as the wind path: an empty mensaje sends the title as the text.
-        String texto = mensajeAlerta.length() == 0 ? alerta.title : mensajeAlerta;
+        String texto = mensajeAlerta.length() == 0 ? alerta.titulo : mensajeAlerta;
         AlertSource origen = AlertSource.FCM;
-        AlertType tipoAlerta = alerta.type;
-        Severity severidadAlerta = alerta.severity;
-        String tituloAlerta = alerta.title;
-        String idAlerta = alerta.id;
-        String vigenteDesde = alerta.validFrom;
-        String vigenteHasta = alerta.validTo;
-        IncomingWeatherAlert entrante = new IncomingWeatherAlert(idAlerta, tipoAlerta, severidadAlerta, tituloAlerta, texto,
+        AlertType tipoAlerta = alerta.tipoAlerta;
+        Severity severidadAlerta = alerta.severidad;
+        String tituloAlerta = alerta.titulo;
+        String idAlerta = alerta.alertaMeteoId;
+        String vigenteDesde = alerta.vigenteDesde;
+        String vigenteHasta = alerta.vigenteHasta;
+        IncomingMeteoAlert entrante = new IncomingMeteoAlert(idAlerta, tipoAlerta, severidadAlerta, tituloAlerta, texto,
                 vigenteDesde, vigenteHasta);
         ProcessMeteoAlertCoroutine tarea = new ProcessMeteoAlertCoroutine(this, entrante, null);
         z_2.t(j_2.d, tarea);
@@ -263,7 +263,7 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
             if (app == null) {
                 return;
             }
-            AppContainer contenedor = app.getAppContainer();
+            AppContainer contenedor = app.getContainer();
             AlertSource origen = AlertSource.FCM;
             AlertRepository repositorio = (AlertRepository) contenedor.alertRepository;
             String codigo = payload.optString("codigo_alerta", "");
@@ -273,10 +273,10 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
             // does not hold. The first failure leaves alerta null.
             if (codigo.length() != 0) {
                 String prioridadTexto = payload.optString("prioridad", "");
-                Priority prioridad = CodeLookups.parsePriority(prioridadTexto);
+                Level prioridad = CodeLookups.parsePriority(prioridadTexto);
                 if (prioridad != null) {
                     String siniestroTexto = payload.optString("tipo_siniestro", "");
-                    IncidentType siniestro = CodeParsers.parseIncidentType(siniestroTexto);
+                    Category siniestro = CodeParsers.parseIncidentType(siniestroTexto);
                     if (siniestro != null) {
                         String direccion = payload.optString("direccion_ubicacion", "");
                         if (!I3.k_2.h0(direccion)) {

@@ -1,0 +1,19 @@
+/*
+ * Stands in for Firebase Messaging's RemoteMessage with the two fields the service reads under their
+ * obfuscated names: d, the message's extras, and e, the data map filtered from them (null until the
+ * service builds it).
+ */
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import j.f_2;
+
+public final class RemoteMessage {
+    public Bundle d;
+    public f_2<String, String> e;
+
+    public RemoteMessage(Bundle bundle) {
+        this.d = bundle;
+    }
+}
