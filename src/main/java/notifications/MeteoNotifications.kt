@@ -32,5 +32,5 @@ fun notifyMeteoAlert(context: Context, alert: IncomingMeteoAlert) {
         .setAutoCancel(true)
         .build()
     val id = WeatherUtils.buildFcmId(alert.alertId, alert.message).hashCode()
-    context.getSystemService(NotificationManager::class.java).notify(id, notificacion)
+    context.getSystemService(NotificationManager::class.java)?.notify(id, notificacion)
 }

@@ -24,6 +24,6 @@ class ProcessAlertCoroutine(
     private val service: AlertaFirebaseMessagingService,
     private val alert: IncomingAlert,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = processAlert(service, alert)
 }

@@ -40,6 +40,6 @@ class ProcessMeteoAlertCoroutine(
     private val service: AlertaFirebaseMessagingService,
     private val alert: IncomingMeteoAlert,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = processMeteoAlert(service, alert)
 }

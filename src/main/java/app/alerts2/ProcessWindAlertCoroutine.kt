@@ -24,6 +24,6 @@ class ProcessWindAlertCoroutine(
     private val service: AlertaFirebaseMessagingService,
     private val alert: IncomingWindAlert,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = processWindAlert(service, alert)
 }

@@ -22,6 +22,6 @@ class RegisterTokenCoroutine(
     private val service: AlertaFirebaseMessagingService,
     private val token: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = registerToken(service, token)
 }
