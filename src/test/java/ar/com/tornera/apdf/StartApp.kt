@@ -38,6 +38,9 @@ class StartApp {
                     }
                     "wait" -> host.wait(rest.toDouble())
                     "location" -> rest.split(' ').let { host.location(it[0].toDouble(), it[1].toDouble(), it[2].toFloat()) }
+                    "push" -> host.push(pushData(rest))
+                    "token" -> host.token(rest)
+                    "sms" -> host.sms(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "back" -> host.back()
                     "server" -> { print(host.server.describe()); continue }
                     else -> error("paso desconocido: $verb")
@@ -48,6 +51,21 @@ class StartApp {
             print(host.screen())
         }
         host.stop()
+    }
+
+    /** key=value words; a word without '=' continues the previous value (values with spaces). */
+    private fun pushData(words: String): Map<String, String> {
+        val data = LinkedHashMap<String, String>()
+        var key: String? = null
+        for (word in words.split(' ').filter { it.isNotEmpty() }) {
+            if ('=' in word) {
+                key = word.substringBefore('=')
+                data[key] = word.substringAfter('=')
+            } else {
+                data[key ?: error("falta clave=valor antes de \"$word\"")] += " $word"
+            }
+        }
+        return data
     }
 
     companion object {
