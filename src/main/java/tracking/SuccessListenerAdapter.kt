@@ -6,7 +6,7 @@ package tracking
 
 import com.google.android.gms.tasks.OnSuccessListener
 
-class SuccessListenerAdapter(@JvmField val kind: Int, @JvmField val callback: (Any?) -> Any?) : OnSuccessListener {
+class SuccessListenerAdapter(@JvmField val kind: Int, @JvmField val callback: (Any?) -> Any?) : OnSuccessListener<Any?> {
 
     override fun onSuccess(result: Any?) {
         callback(result)

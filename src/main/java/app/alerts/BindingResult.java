@@ -28,6 +28,11 @@ public final class BindingResult {
         this.nombre = nombre;
     }
 
+    /** Reads the link reply, whose five fields are all required (JsonParseFunction kind 2). */
+    public static BindingResult decode(org.json.JSONObject json) {
+        return (BindingResult) new app.api.JsonParseFunction(2).convert(json);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ErrorResult
 import app.api.OkResult
-import app.di.AppContainer
+import container.AppContainer
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,7 +23,7 @@ class DeviceSessionViewModel(
 ) : ViewModel() {
 
     // State of the device link.
-    val confirmationFlow = MutableStateFlow(LinkState())
+    val confirmationFlow = MutableStateFlow(LinkState(7, null, false, false))
 
     /**
      * Read-only view of confirmationFlow for observers; writes go through the mutable flow.

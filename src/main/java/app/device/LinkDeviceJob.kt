@@ -31,7 +31,7 @@ internal suspend fun LinkDevice(viewModel: DeviceSessionViewModel, request: Devi
         null,
         { BindingResult.decode(it as JSONObject) },
     )) {
-        is ErrorResult -> linkFlow.value = LinkState(error = result.message)
+        is ErrorResult -> linkFlow.value = LinkState(5, result.message, false, false)
         is OkResult -> {
             val data = result.data
             // Store the credentials returned for this device together with the legajo used.
@@ -47,7 +47,7 @@ internal suspend fun LinkDevice(viewModel: DeviceSessionViewModel, request: Devi
             // The station is reloaded before linked is set, so observers see the link only after
             // fetchMyStation has finished.
             viewModel.fetchMyStation()
-            linkFlow.value = LinkState(linked = true)
+            linkFlow.value = LinkState(3, null, false, true)
         }
     }
 }

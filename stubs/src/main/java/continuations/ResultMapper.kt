@@ -4,8 +4,8 @@ package continuations
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 
-class ResultMapper private constructor() : Continuation {
-    override fun then(task: Task): Any? = null
+class ResultMapper private constructor() : Continuation<Any?> {
+    override fun then(task: Task<Any?>): Any? = null
 
     companion object {
         @JvmField

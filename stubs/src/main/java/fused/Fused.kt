@@ -13,7 +13,7 @@ import gmsapi.ApiClient
 import java.util.concurrent.Executor
 
 class FusedLocationClient(context: Context, clientKey: Any, api: Any, options: Any) : ApiClient(context, api, options) {
-    fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper): Task = unavailable()
+    fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper): Task<Any?> = unavailable()
 
     companion object {
         @JvmField

@@ -12,12 +12,12 @@ import com.google.android.gms.tasks.Task
 
 open class ApiClient(val context: Context, val api: Any, val options: Any) {
     /** doRead */
-    fun doApiCall(type: Int, call: TaskCall): Task = unavailable()
+    fun doApiCall(type: Int, call: TaskCall): Task<Any?> = unavailable()
 
     /** doUnregisterEventListener */
-    fun unregisterListener(key: ListenerToken, methodKey: Int): Task = unavailable()
+    fun unregisterListener(key: ListenerToken, methodKey: Int): Task<Any?> = unavailable()
 
-    protected fun unavailable(): Task = Task(null, IllegalStateException("API_UNAVAILABLE: sin servicios de Google Play"))
+    protected fun unavailable(): Task<Any?> = Task(null, IllegalStateException("API_UNAVAILABLE: sin servicios de Google Play"))
 }
 
 object LocationApis {
