@@ -10,7 +10,7 @@ package app.compose
 import app.compose.runtime.GroupComposer
 import app.compose.runtime.RestartScope
 
-class ComposableLambdaImpl(
+open class ComposableLambdaImpl(
     val key: Int,
     var block: Any?,
     val tracked: Boolean,

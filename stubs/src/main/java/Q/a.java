@@ -1,0 +1,11 @@
+/*
+ * Stands in for Compose UI's ComposedModifier helpers under their obfuscated name: b is
+ * Modifier.composed(factory), d is materializeModifier(composer, modifier).
+ */
+package Q;
+
+public abstract class a {
+    public static o_2 b(o_2 modifier, z3.f_2 factory) { return modifier.e(new compose.ComposedModifier(factory)); }
+
+    public static o_2 d(E.o_2 composer, o_2 modifier) { return compose.ModifierChain.materialize(composer, modifier); }
+}

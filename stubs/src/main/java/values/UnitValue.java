@@ -1,0 +1,10 @@
+/*
+ * Stands in for kotlin.Unit under an invented name.
+ */
+package values;
+
+public final class UnitValue {
+    private UnitValue() {}
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

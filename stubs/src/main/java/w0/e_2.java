@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose UI's semantics Role under its obfuscated name.
+ */
+package w0;
+
+public final class e_2 {
+}
