@@ -227,3 +227,10 @@ operator fun <T> E.V0_2<T>.getValue(thisObj: Any?, property: KProperty<*>): T = 
 operator fun <T> E.c0_2<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
     this.value = value
 }
+
+/** The activity the running composition belongs to (LocalContext / LocalActivity). */
+val currentActivity: androidx.activity.ComponentActivity get() = currentComposer.composition.activity
+
+/** viewModel(factory): the activity's view model of that class, made by [factory] the first time. */
+inline fun <reified VM : androidx.lifecycle.ViewModel> viewModel(factory: androidx.lifecycle.ViewModelProvider.Factory): VM =
+    androidx.lifecycle.ViewModelProvider(currentActivity, factory)[VM::class.java]

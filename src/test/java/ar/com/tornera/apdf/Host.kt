@@ -6,12 +6,9 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
-<<<<<<< HEAD
 import android.location.Location
 import android.location.LocationManager
-=======
 import android.os.Bundle
->>>>>>> chain
 import android.os.Looper
 import android.provider.Telephony
 import android.view.View

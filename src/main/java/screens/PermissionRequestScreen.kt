@@ -1,0 +1,13 @@
+/*
+ * The permissions onboarding screen.
+ */
+package screens
+
+import compose.Text
+
+object PermissionRequestScreen {
+    @Suppress("FunctionName")
+    fun Screen(onFinish: () -> Unit) {
+        Text("Permisos")
+    }
+}
