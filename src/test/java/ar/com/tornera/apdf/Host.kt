@@ -268,5 +268,8 @@ class Host(launch: Boolean = true) {
         activities.reversed().forEach { it.pause().stop().destroy() }
         services.values.forEach { it.destroy() }
         server.stop()
+        // The database is a process-wide static: the next test starts from a new one.
+        ar.com.tornera.apdf.datos.db.AppDatabase.instance?.close()
+        ar.com.tornera.apdf.datos.db.AppDatabase.instance = null
     }
 }
