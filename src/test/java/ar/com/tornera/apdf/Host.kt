@@ -6,9 +6,9 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Telephony
 import android.view.View
@@ -268,5 +268,8 @@ class Host(launch: Boolean = true) {
         activities.reversed().forEach { it.pause().stop().destroy() }
         services.values.forEach { it.destroy() }
         server.stop()
+        // The database is a process-wide static: the next test starts from a new one.
+        ar.com.tornera.apdf.datos.db.AppDatabase.instance?.close()
+        ar.com.tornera.apdf.datos.db.AppDatabase.instance = null
     }
 }
