@@ -1,8 +1,8 @@
 package ar.com.tornera.apdf.ubicacion
 
 import android.Manifest
-import app.api.OkResult
 import ar.com.tornera.apdf.Host
+import ar.com.tornera.apdf.vincular
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.junit.After
@@ -18,18 +18,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UbicacionServiceTest {
-    private val host = Host(launch = false)
+    private val host = Host(launch = false).apply { vincular() }
     private val app = host.app
-    private val prefs = app.container.settings.prefs
 
     @Before
-    fun linkAndShare() {
-        val api = app.container.apiClient
-        val token = runBlocking {
-            api.requestServer("POST", api.baseUrl() + "/api/dispositivos/vincular",
-                """{"id_unico":"AR-CBA-R12-Q18","legajo":"L-0142","pin":"482915"}""", null) { it.getString("dispositivo_token") }
-        } as OkResult
-        prefs.edit().putString("dispositivo_token", token.data).putBoolean("compartir_ubicacion", true).commit()
+    fun shareWithPermission() {
+        app.container.settings.prefs.edit().putBoolean("compartir_ubicacion", true).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     @After
@@ -50,7 +45,6 @@ class UbicacionServiceTest {
 
     @Test
     fun sendsTheFixWithTheAlertIdAtMostEvery30Seconds() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         UbicacionService.start(app, "A-77")
         host.settle()
         host.location(-31.42, -64.18, 12f)
@@ -67,7 +61,6 @@ class UbicacionServiceTest {
 
     @Test
     fun withoutAnIdSharesForTheAlertInCourse() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val api = app.container.apiClient
         runBlocking { api.requestServer("POST", api.baseUrl() + "/api/dispositivos/alertas/A-90/ack", "{}", parse = { Unit }) }
         UbicacionService.start(app, null)
@@ -78,14 +71,12 @@ class UbicacionServiceTest {
 
     @Test
     fun sharingOffStopsAtStart() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        prefs.edit().putBoolean("compartir_ubicacion", false).commit()
+        app.container.settings.prefs.edit().putBoolean("compartir_ubicacion", false).commit()
         assertTrue(shadowOf(startService()).isStoppedBySelf)
     }
 
     @Test
     fun stopActionTurnsSharingOffAndStops() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         UbicacionService.start(app, "A-77")
         host.settle()
         val service = host.services.getValue(UbicacionService::class.java).get()
@@ -97,6 +88,7 @@ class UbicacionServiceTest {
 
     @Test
     fun withoutLocationPermissionStops() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         assertTrue(shadowOf(startService()).isStoppedBySelf)
     }
 }
