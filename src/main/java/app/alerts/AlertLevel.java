@@ -1,5 +1,6 @@
 /*
- * Origin of an extended forecast (origen); the code is the same text as the name.
+ * Origin of an extended forecast (origen): the station's central, or the incident in course (the
+ * forecast card then reads "Según el siniestro en curso"); the code is the same text as the name.
  */
 package app.alerts;
 
@@ -8,7 +9,8 @@ import java.util.List;
 
 /** Origen del pronóstico extendido; `code` es su valor textual. */
 public enum AlertLevel {
-    CENTRAL("CENTRAL");
+    CENTRAL("CENTRAL"),
+    SINIESTRO("SINIESTRO");
 
     public static final List<AlertLevel> entries = Arrays.asList(values());
 

@@ -8,7 +8,7 @@ package app.alerts;
 import runtime.Checks;
 import runtime.ToStringHelper;
 
-public final class FieldReport {
+public class FieldReport {
     public final double direccionGrados;
     public final double velocidadKmh;
     public final Double rafagaKmh;

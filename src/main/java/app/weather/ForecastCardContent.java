@@ -25,7 +25,7 @@ import E.n0_2;
 
 import app.alerts.ExtendedForecast;
 import app.alerts.ForecastDay;
-import forecast.ForecastSource;
+import app.alerts.AlertLevel;
 import forecast.TimestampParser;
 
 import java.time.Instant;
@@ -74,7 +74,7 @@ public final class ForecastCardContent implements z3.f_2 {
 
     @Override
     public final Object d(Object scope, Object composerObject, Object number) {
-        m3.n_2 unit = m3.n_2.a;
+        Object unit = m3.n_2.a;
         Object owner = this.owner;
         c0_2 state = this.state;
         Q.l_2 modifier = Q.l_2.a;
@@ -169,7 +169,7 @@ public final class ForecastCardContent implements z3.f_2 {
                         // pronostico may be null. Each of the three later reads of the forecast
                         // repeats its own null check.
                         ExtendedForecast extendedForecast = ((WeatherState) state.getValue()).pronostico;
-                        ForecastSource source = extendedForecast != null ? extendedForecast.source : null;
+                        AlertLevel source = extendedForecast != null ? extendedForecast.source : null;
                         // A null forecast or a null source gives -1. Only a source that maps to 1
                         // shows the in-progress incident text, so null and every other source fall
                         // back to the central text.

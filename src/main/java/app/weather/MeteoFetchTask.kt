@@ -1,6 +1,6 @@
 /*
- * Returns a suspend block that sends a GET to the weather path appended to I3.k_2.u0('/') with the
- * stored dispositivo_token, then updates weatherState from the result.
+ * Returns a suspend block that sends a GET to the weather path appended to the server's base URL with
+ * the stored dispositivo_token, then updates weatherState from the result.
  */
 package app.weather
 
@@ -18,19 +18,19 @@ import app.ui.tracking.AlertRepository
 internal fun fetchMeteo(viewModel: ReportViewModel): suspend w_2.() -> Unit = {
     val repository: AlertRepository = viewModel.deps.alerts as AlertRepository
     val meteoapi: MeteoApi = repository.meteoApi as MeteoApi
-    val urlStr: String = I3.k_2.u0('/') + "/api/meteo"
+    val urlStr: String = meteoapi.baseUrl().trimEnd('/') + "/api/meteo"
     val tok: String? = ((meteoapi.settings as Settings).prefs as Prefs).getString("dispositivo_token", null)
     val objResult = meteoapi.request("GET", urlStr, null, tok, JsonParseFunction(5))
     if (objResult is OkResult) {
         val weatherState = viewModel.weatherState
         val response = objResult.data as MeteoResponse
         // Success replaces the whole state with the response's forecast and items.
-        weatherState.value = WeatherState(response.forecast, response.items, 9)
+        weatherState.value = WeatherState(response.forecast, response.alerts, 9)
     } else if (objResult is ErrorResult) {
         val weatherState = viewModel.weatherState
-        // Failure derives the new state from the current one through withFlags, so the cast
+        // Failure derives the new state from the current one through withStatus, so the cast
         // requires weatherState to already hold a WeatherState.
-        weatherState.value = WeatherState.withFlags(weatherState.value as WeatherState, false, true)
+        weatherState.value = WeatherState.withStatus(weatherState.value as WeatherState, false, true)
     } else {
         throw NoWhenBranchMatchedException()
     }

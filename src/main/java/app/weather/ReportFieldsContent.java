@@ -48,7 +48,7 @@ public final class ReportFieldsContent implements z3.e_2 {
             composer.L();
         } else {
             V0_2 reportState = this.reportState;
-            if (((WindReportState) reportState.getValue()).sent) {
+            if (((WindReportState) reportState.getValue()).enviado) {
                 // The confirmation branch and the form branch open groups with different Q keys,
                 // and each closes its own group with q(false) at its end.
                 composer.Q(564410215);
@@ -149,7 +149,7 @@ public final class ReportFieldsContent implements z3.e_2 {
                         composer, 1572912, 384, 0, 8384444);
                 // When errorMessage is null nothing is drawn inside the group below. The
                 // Q/q(false) pair still runs, so the group structure does not depend on the error.
-                String errorMessage = ((WindReportState) reportState.getValue()).errorMessage;
+                String errorMessage = ((WindReportState) reportState.getValue()).error;
                 composer.Q(-400061755);
                 if (errorMessage != null) {
                     r.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));

@@ -35,7 +35,7 @@ public final class ReportFormContent implements z3.e_2 {
             composer.L();
         } else {
             c0_2 reportDirection = this.reportDirection;
-            boolean enabled = !((WindReportState) reportDirection.getValue()).sending;
+            boolean enabled = !((WindReportState) reportDirection.getValue()).enviando;
             composer.Q(2096522149);
             boolean stateChanged = composer.f(reportDirection);
             ReportViewModel reportViewModel = this.reportViewModel;

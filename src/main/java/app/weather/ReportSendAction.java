@@ -39,7 +39,7 @@ public final class ReportSendAction implements z3.a {
     public final Object a() {
         // reportSending must hold a WindReportState and the other four states must hold Strings,
         // or these casts throw ClassCastException.
-        boolean sent = ((WindReportState) this.reportSending.getValue()).sent;
+        boolean sent = ((WindReportState) this.reportSending.getValue()).enviado;
         ReportViewModel reportViewModel = this.reportViewModel;
         if (sent) {
             // Already sent: the button closes the form

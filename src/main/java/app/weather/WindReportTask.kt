@@ -1,7 +1,8 @@
 /*
  * Returns a suspend block that serializes the report to JSON and posts it to the path appended to
- * I3.k_2.u0('/'). In that JSON, alerta_id is always null and a missing rafagaKmh is sent as JSON
- * null. The stored dispositivo_token is passed even when absent, as null.
+ * the server's base URL. In that JSON, alerta_id is always null and a missing rafagaKmh is sent as JSON
+ * null. The stored dispositivo_token is passed even when absent, as null. SendReportJob is what the
+ * report form launches: that block, in the coroutine that runs it.
  */
 package app.weather
 
@@ -12,6 +13,8 @@ import app.api.JsonParseFunction
 import app.api.OkResult
 import app.prefs.Prefs
 import app.alerts5.WindAlertRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /** Posts a field wind report and publishes the outcome as the view model's wind report state. */
@@ -25,9 +28,9 @@ internal fun sendWindReport(viewModel: ReportViewModel, report: FieldReport): su
         .put("rafaga_kmh", report.rafagaKmh ?: JSONObject.NULL)
         .put("observacion", report.observacion)
         .toString()
-    val urlstring: String = I3.k_2.u0('/') + "/api/viento/reporte-campo"
+    val urlstring: String = apiClient.baseUrl().trimEnd('/') + "/api/viento/reporte-campo"
     val mdispositivotoken: String? = (apiClient.settings.prefs as Prefs).getString("dispositivo_token", null)
-    val obj = apiClient.request("POST", urlstring, jsonstring, mdispositivotoken, JsonParseFunction(7))
+    val obj = apiClient.requestServer("POST", urlstring, jsonstring, mdispositivotoken, JsonParseFunction(7))
     val mwindreportstate = viewModel.windReportState
     if (obj is OkResult) {
         // Success carries no message and sets the last flag.
@@ -41,4 +44,13 @@ internal fun sendWindReport(viewModel: ReportViewModel, report: FieldReport): su
         // Any other result type stops the block with an exception.
         throw NoWhenBranchMatchedException()
     }
+}
+
+/** The coroutine block the report form launches: sendWindReport's block for [report]. */
+class SendReportJob(
+    private val viewModel: ReportViewModel,
+    private val report: FieldReport,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sendWindReport(viewModel, report).invoke(w_2(scope.coroutineContext))
 }

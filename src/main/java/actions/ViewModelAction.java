@@ -1,0 +1,25 @@
+/*
+ * A click that calls the home view model; kind 2 is the forecast card's "Actualizar", which
+ * refreshes the forecast from the server.
+ */
+package actions;
+
+import app.weather.ReportViewModel;
+
+public final class ViewModelAction implements z3.a {
+    public final int kind;
+    public final ReportViewModel viewModel;
+
+    public ViewModelAction(int kind, ReportViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 2) {
+            viewModel.refreshForecast();
+        }
+        return m3.n_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * A supporting text of the wind report's fields under the name the report form uses: it hands on
+ * to FieldContent of the same kind (1 = the observation counter, 2 = the direction's compass hint).
+ */
+package app.weather;
+
+public final class ReportFieldHint implements z3.e_2 {
+    public final FieldContent content;
+
+    public ReportFieldHint(int kind, Object payload) {
+        this.content = new FieldContent(kind, payload);
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        return content.e(composer, changed);
+    }
+}
