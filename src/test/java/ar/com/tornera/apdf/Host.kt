@@ -129,6 +129,7 @@ class Host(launch: Boolean = true) {
 
     fun tap(text: String) {
         val view = views().lastOrNull { it is TextView && it.text.toString() == text && (it.isClickable || it is Button || it is CompoundButton) }
+            ?: views().lastOrNull { it is TextView && it.text.toString() == text }?.let(::switchBeside)
         if (view != null) {
             check(view.isEnabled) { "\"$text\" está deshabilitado" }
             view.performClick()
@@ -137,6 +138,12 @@ class Host(launch: Boolean = true) {
             action.actionIntent.send()
         }
         settle()
+    }
+
+    /** The switch of the row a text labels: a switch in the text's row, up to two levels above it. */
+    private fun switchBeside(label: View): View? {
+        val row = generateSequence(label.parent as? ViewGroup) { it.parent as? ViewGroup }.take(2).toList()
+        return views().firstOrNull { v -> v is CompoundButton && row.any { it === v.parent } }
     }
 
     /** Lets the given seconds pass on the app's clock. */

@@ -40,11 +40,6 @@ fun linkedHome(): Host {
 fun Host.homeViewModel(): ReportViewModel =
     ViewModelProvider(activity as ComponentActivity, TypedHolder(0, app.container))[ReportViewModel::class.java]
 
-fun Host.tapSwitch() {
-    views().filterIsInstance<Switch>().single().performClick()
-    settle()
-}
-
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private lateinit var host: Host
@@ -67,12 +62,12 @@ class HomeScreenTest {
     @Test
     fun sharingNeedsTheDialogsYes() {
         host = linkedHome()
-        host.tapSwitch()
+        host.tap("Compartir ubicación con mi cuartel")
         assertTrue("Tu ubicación es privada" in host.texts())
         host.tap("Cancelar")
         assertFalse(host.app.container.settings.isSharingEnabled())
         assertFalse(host.views().filterIsInstance<Switch>().single().isChecked)
-        host.tapSwitch()
+        host.tap("Compartir ubicación con mi cuartel")
         host.tap("Sí, compartir")
         assertTrue(host.app.container.settings.isSharingEnabled())
         assertTrue("Compartiendo ubicación con mi cuartel" in host.texts())
