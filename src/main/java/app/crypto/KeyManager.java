@@ -4,7 +4,7 @@
  */
 package app.crypto;
 
-import app.alerts6.KeyData;
+import app.crypto.proto.KeyData;
 
 /*
  * Builds an object from a {@code KeyData} and reports the classes it works with.

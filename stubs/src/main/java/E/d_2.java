@@ -1,7 +1,8 @@
 /*
  * Stands in for Compose runtime's top-level helpers under their obfuscated name: N is
  * Updater.set (apply a value to the node being built), Q is updateChangedFlags, G is
- * mutableStateOf(value, policy).
+ * mutableStateOf(value, policy), A is derivedStateOf(calculation) (recomputed on every read: the
+ * stand-in tracks no reads).
  */
 package E;
 
@@ -16,4 +17,7 @@ public final class d_2 {
 
     /** mutableStateOf(value, policy) */
     public static j0_2 G(Object value, Object policy) { return compose.ComposerUpdater.createState(value, (W_2) policy); }
+
+    /** derivedStateOf(calculation) */
+    public static F_2<Object> A(z3.a calculation) { return calculation::a; }
 }

@@ -36,7 +36,7 @@ internal class ViewSetupRunner(
         // coroutineScope keeps invoke suspended until the launched collector finishes, and a
         // failure in attach cancels that collector.
         coroutineScope {
-            var trackingObserver = AlertRepository(holder.view)
+            var trackingObserver = ViewTracker(holder.view)
             val scrollListener = ScrollListener(listener)
             val newalertSubscription = ViewSubscription(holder.view, scrollListener, trackingObserver)
 

@@ -1,12 +1,13 @@
 /*
  * Stands in for Tink's proto Keyset.Key: v = newBuilder, m = setKeyData, p = setKeyId,
- * o = setStatus(ENABLED), n = setOutputPrefixType, r = getKeyId.
+ * o = setStatus(ENABLED), n = setOutputPrefixType, r = getKeyId; also proto.Key, the same message
+ * under the names KeysetProtoConverter reads.
  */
 package app.crypto.proto;
 
 import com.google.crypto.tink.shaded.protobuf.v_2;
 
-public final class KeysetKey {
+public final class KeysetKey implements proto.Key {
     public KeyData keyData;
     public int keyId;
     public boolean enabled;
@@ -33,6 +34,26 @@ public final class KeysetKey {
     }
 
     public int r() {
+        return keyId;
+    }
+
+    @Override
+    public KeyData getKeyData() {
+        return keyData;
+    }
+
+    @Override
+    public proto.KeyStatusType getStatus() {
+        return enabled ? proto.KeyStatusType.ENABLED : proto.KeyStatusType.UNKNOWN_STATUS;
+    }
+
+    @Override
+    public OutputPrefixType getOutputPrefixType() {
+        return outputPrefixType;
+    }
+
+    @Override
+    public int getKeyId() {
         return keyId;
     }
 }
