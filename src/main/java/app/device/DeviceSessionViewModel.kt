@@ -16,6 +16,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import flow.StateCell
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import results.Outcomes
 
 /** ViewModel for linking this device and loading its station. */
 class DeviceSessionViewModel(
@@ -29,6 +34,10 @@ class DeviceSessionViewModel(
      * Read-only view of confirmationFlow for observers; writes go through the mutable flow.
      */
     val confirmationChannel: StateFlow<LinkState> = confirmationFlow.asStateFlow()
+
+    /** confirmationFlow as the link button's handler writes it (LinkSubmitAction). */
+    @JvmField
+    val state = StateCell(confirmationFlow)
 
     /**
      * Loads the device's station from `/api/dispositivos/mi-cuartel`, stores it and, when
@@ -80,6 +89,28 @@ class DeviceSessionViewModel(
             FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
                 viewModelScope.launch { RegisterPushToken(this@DeviceSessionViewModel, token) }
             }
+        }
+    }
+
+    companion object {
+        /**
+         * fetchMyStation entered as compiled suspend code enters it, with its own frame
+         * (LinkSubmitStateMachine): a first call makes the frame and starts the load; the frame,
+         * resumed when the load ends, calls back in with its label's high bit set and ends here.
+         */
+        @JvmStatic
+        fun linkDevice(viewModel: DeviceSessionViewModel, continuation: Continuation<Any?>): Any? {
+            if (continuation is LinkSubmitStateMachine && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label = continuation.label and Int.MAX_VALUE
+                Outcomes.throwOnFailure(continuation.result)
+                return Unit
+            }
+            val frame = LinkSubmitStateMachine(viewModel, continuation)
+            frame.savedViewModel = viewModel
+            frame.label = 1
+            val fetch: suspend DeviceSessionViewModel.() -> Unit = { fetchMyStation() }
+            val outcome = fetch.startCoroutineUninterceptedOrReturn(viewModel, frame)
+            return if (outcome === COROUTINE_SUSPENDED) outcome else Unit
         }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Posts the device's unique id, legajo and PIN to the link endpoint and reports the outcome on the
  * view model's confirmation flow. On success it saves the returned credentials and refreshes the
- * station before announcing the link.
+ * station before announcing the link. LinkDeviceJob is what the link button launches: LinkDevice
+ * in the coroutine that runs it.
  */
 package app.device
 
@@ -9,7 +10,9 @@ import app.alerts.BindingResult
 import app.alerts.DeviceBinding
 import app.api.ErrorResult
 import app.api.OkResult
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /** Links this device with the legajo and PIN in [request], stores the returned credentials and reloads the station data. */
 @Suppress("FunctionName")
@@ -50,4 +53,13 @@ internal suspend fun LinkDevice(viewModel: DeviceSessionViewModel, request: Devi
             linkFlow.value = LinkState(3, null, false, true)
         }
     }
+}
+
+/** The coroutine block that links with [binding] for [viewModel] (what LinkSubmitAction launches). */
+class LinkDeviceJob(
+    private val viewModel: DeviceSessionViewModel,
+    private val binding: DeviceBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LinkDevice(viewModel, binding)
 }

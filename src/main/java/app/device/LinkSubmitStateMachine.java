@@ -16,7 +16,7 @@ public final class LinkSubmitStateMachine extends ContinuationStep {
     public int label;
     public final DeviceSessionViewModel viewModel;
 
-    public LinkSubmitStateMachine(DeviceSessionViewModel deviceSessionViewModel, ContinuationStep completion) {
+    public LinkSubmitStateMachine(DeviceSessionViewModel deviceSessionViewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = deviceSessionViewModel;
     }

@@ -51,7 +51,7 @@ public final class ReportButtonContent implements z3.f_2 {
                         // shows Enviando.... With sent alone the label is Cerrar, matching the
                         // close branch in ReportSendAction. With neither flag set the label is
                         // Enviar.
-                        B0_2.b(((WindReportState) state.getValue()).sending ? "Enviando..." : ((WindReportState) state.getValue()).sent ? "Cerrar" : "Enviar",
+                        B0_2.b(((WindReportState) state.getValue()).enviando ? "Enviando..." : ((WindReportState) state.getValue()).enviado ? "Cerrar" : "Enviar",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0,
                                 0, 131070);
                     }
@@ -66,7 +66,7 @@ public final class ReportButtonContent implements z3.f_2 {
                     } else {
                         // The label depends only on WeatherState.loading; no other field of that
                         // state changes this button.
-                        B0_2.b(((WeatherState) this.enableWeather.getValue()).loading ? "Cargando..." : "Actualizar", null, 0L, 0L, null, null, null,
+                        B0_2.b(((WeatherState) this.enableWeather.getValue()).cargando ? "Cargando..." : "Actualizar", null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     }
                     return m3.n_2.a;
@@ -116,9 +116,9 @@ public final class ReportButtonContent implements z3.f_2 {
                         V0_2 state = this.enableWeather;
                         // The payload is read from the same RestState field for both the image and
                         // the caption below, so the two show one string.
-                        QrCodeView.render(((RestState) state.getValue()).qrPayload, 220, composer2, 48);
+                        QrCodeView.render(((RestState) state.getValue()).textoQr, 220, composer2, 48);
                         r.b_2.a(composer2, androidx.compose.foundation.layout.c_2.b(modifier, 8));
-                        String qrPayload = ((RestState) state.getValue()).qrPayload;
+                        String qrPayload = ((RestState) state.getValue()).textoQr;
                         K_2 captionStyle = ((H0_2) composer2.k(typography)).l;
                         // The caption shows the raw payload in the theme color q at 0.7 alpha,
                         // below the image.

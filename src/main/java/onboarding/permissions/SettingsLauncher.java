@@ -35,7 +35,7 @@ public final class SettingsLauncher
     public final Object a() {
         switch (kind) {
             case 0: {
-                n_2 unit = n_2.a;
+                Object unit = n_2.a;
                 Context ctx = context;
                 // The data URI is "package:" followed by this app's package name; the other branch
                 // builds its data URI the same way.

@@ -226,7 +226,7 @@ object Widgets {
     }
 
     private class EffectJob(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) : RememberObserver {
-        private val job = scope.launch(Dispatchers.Main) { block() }
+        private val job = scope.launch(Dispatchers.Main, block = block)
 
         override fun onForgotten() = job.cancel()
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.device.DeviceSessionViewModel
 import app.device.LinkDeviceScreen
+import app.device.LinkSubmitCoroutine
 import app.sections.Section
 import app.weather.HomeScreen
 import compose.LaunchedEffect
@@ -17,6 +18,7 @@ import compose.mutableStateOf
 import compose.remember
 import compose.viewModel
 import container.AppContainer
+import kotlinx.coroutines.CoroutineScope
 import screens.PermissionRequestScreen
 
 @Suppress("FunctionName")
@@ -25,9 +27,9 @@ fun TorneRa(container: AppContainer) {
     val link = session.confirmationFlow.collectAsState()
     val section = remember { mutableStateOf<Section?>(null) }
     // A link made on this screen leads to the permissions onboarding once.
-    LaunchedEffect(link.value.linked) {
-        if (link.value.linked) section.value = Section.PERMISOS
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(link.value.linked, LinkSubmitCoroutine({ if (link.value.linked) section.value = Section.PERMISOS }, null)
+        as suspend CoroutineScope.() -> Unit)
     val linked = link.value.linked || container.settings.prefs.getString("dispositivo_token", null) != null
     when {
         !linked -> LinkDeviceScreen(session)

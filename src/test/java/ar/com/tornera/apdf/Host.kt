@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowBroadcastPendingResult
 import org.robolectric.shadows.ShadowDialog
 import ar.com.tornera.apdf.fcm.AlertaFirebaseMessagingService
@@ -39,7 +40,8 @@ import stubs.server.ReplacementServer
 /**
  * Plays the host's and the user's part around the app under Robolectric: starts the replacement
  * server and points url_servidor at it, launches MainActivity, starts every activity and service the
- * app starts (as Android would), and finds, types into and taps the views on screen. Used by the
+ * app starts (as Android would), allows the permissions it asks for, and finds, types into and taps
+ * the views on screen. Used by the
  * start (StartApp) and by the tests.
  */
 class Host(launch: Boolean = true) {
@@ -58,6 +60,8 @@ class Host(launch: Boolean = true) {
     val activity: Activity? get() = activities.lastOrNull()?.get()
 
     fun start(intent: Intent) {
+        // A system screen (settings) has no activity in the app: the host records it and shows none.
+        if (intent.component == null) { started.add(intent); return }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         started.add(intent)
@@ -87,6 +91,7 @@ class Host(launch: Boolean = true) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowApp.nextStartedActivity?.let { start(it); busy = true }
             shadowApp.nextStartedService?.let { deliver(it); busy = true }
+            activity?.let { a -> shadowOf(a).lastRequestedPermission?.takeIf { it !== answered }?.let { allow(a, it); busy = true } }
             services.entries.removeIf { (_, c) ->
                 val stopped = shadowOf(c.get()).isStoppedBySelf
                 if (stopped) c.destroy()
@@ -99,6 +104,15 @@ class Host(launch: Boolean = true) {
             else if (System.currentTimeMillis() - quietSince >= quietMillis) return
             Thread.sleep(20)
         }
+    }
+
+    private var answered: ShadowActivity.PermissionsRequest? = null
+
+    /** The user allows what the activity asked for in the system's permission dialog. */
+    private fun allow(activity: Activity, request: ShadowActivity.PermissionsRequest) {
+        answered = request
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
     }
 
     /** The views on screen: the top activity's, then those of the dialogs it shows. */
