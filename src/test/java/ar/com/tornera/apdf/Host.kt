@@ -6,10 +6,13 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
+import android.os.PowerManager
+import android.provider.Settings
 import android.provider.Telephony
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowBroadcastPendingResult
 import org.robolectric.shadows.ShadowDialog
 import ar.com.tornera.apdf.fcm.AlertaFirebaseMessagingService
@@ -60,8 +62,17 @@ class Host(launch: Boolean = true) {
     val activity: Activity? get() = activities.lastOrNull()?.get()
 
     fun start(intent: Intent) {
-        // A system screen (settings) has no activity in the app: the host records it and shows none.
-        if (intent.component == null) { started.add(intent); return }
+        // A system screen (settings, the permission dialog) has no activity in the app: the host
+        // records it and shows none; in the two that ask the user, the user allows.
+        if (intent.component == null) {
+            started.add(intent)
+            if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) allow(intent)
+            if (intent.action == Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS) {
+                shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+                activities.lastOrNull()?.pause()?.resume()
+            }
+            return
+        }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         started.add(intent)
@@ -91,7 +102,6 @@ class Host(launch: Boolean = true) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowApp.nextStartedActivity?.let { start(it); busy = true }
             shadowApp.nextStartedService?.let { deliver(it); busy = true }
-            activity?.let { a -> shadowOf(a).lastRequestedPermission?.takeIf { it !== answered }?.let { allow(a, it); busy = true } }
             services.entries.removeIf { (_, c) ->
                 val stopped = shadowOf(c.get()).isStoppedBySelf
                 if (stopped) c.destroy()
@@ -106,13 +116,13 @@ class Host(launch: Boolean = true) {
         }
     }
 
-    private var answered: ShadowActivity.PermissionsRequest? = null
-
-    /** The user allows what the activity asked for in the system's permission dialog. */
-    private fun allow(activity: Activity, request: ShadowActivity.PermissionsRequest) {
-        answered = request
-        shadowOf(app).grantPermissions(*request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+    /** The system's permission dialog: the user allows what the activity asked for. */
+    private fun allow(request: Intent) {
+        val permissions = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        shadowOf(app).grantPermissions(*permissions)
+        shadowOf(activity!!).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(permissions.size)))
     }
 
     /** The views on screen: the top activity's, then those of the dialogs it shows. */

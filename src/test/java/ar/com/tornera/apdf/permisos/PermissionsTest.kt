@@ -57,12 +57,6 @@ class PermissionsTest {
     @Test
     fun theBatteryButtonAsksForThisAppAndFallsBackToTheList() {
         val button = { flatten(host.card("Batería sin restricciones")).filterIsInstance<Button>().single() }
-        button().performClick()
-        host.settle()
-        val asked = host.started.last()
-        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", asked.action)
-        assertEquals("package:" + host.app.packageName, asked.dataString)
-
         shadowOf(host.app).checkActivities(true)
         val list = Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")
         shadowOf(host.app.packageManager).addResolveInfoForIntent(list,
@@ -70,5 +64,13 @@ class PermissionsTest {
         button().performClick()
         host.settle()
         assertEquals(list.action, host.started.last().action)
+
+        shadowOf(host.app).checkActivities(false)
+        button().performClick()
+        host.settle()
+        val asked = host.started.last()
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", asked.action)
+        assertEquals("package:" + host.app.packageName, asked.dataString)
+        assertTrue("Concedido" in host.card("Batería sin restricciones").texts())
     }
 }
