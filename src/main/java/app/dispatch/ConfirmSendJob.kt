@@ -13,19 +13,23 @@ internal suspend fun ConfirmSend(viewModel: WindViewModel, messageId: String) {
     val repository = viewModel.savedState.windAlertRepository
     val result = repository.acknowledge(messageId)
     val flow = viewModel.uiState
-    // Each branch copies the current state, so fields not named here keep their values.
+    // Each branch copies the current state, so fields its mask keeps (64 error, 32 ackDetail) keep their values.
     when (result) {
         is OkResult ->
-            flow.value = flow.value.copy(
-                loading = false,
-                acknowledged = true,
-                ackDetail = "Confirmación enviada al cuartel",
+            flow.value = WindState.copy(
+                flow.value,
+                false,
+                true,
+                "Confirmación enviada al cuartel",
+                null, 64,
             )
         is ErrorResult ->
-            flow.value = flow.value.copy(
-                loading = false,
-                acknowledged = true,
-                error = "No se pudo confirmar al cuartel: ${result.message}",
+            flow.value = WindState.copy(
+                flow.value,
+                false,
+                true,
+                null, "No se pudo confirmar al cuartel: ${result.message}",
+                32,
             )
     }
 }

@@ -21,8 +21,8 @@ public final class ViewModelAlertasDeViento extends ViewModel
 {
     public final AppContainer container;
     public final String alertId;
-    public final StateCell mutableState;
-    public final ReadOnlyState state;
+    public final StateCell<WindState> mutableState;
+    public final ReadOnlyState<WindState> state;
 
     public ViewModelAlertasDeViento(AppContainer container, String alertId, String codigoDeSeveridad, String titulo, String mensaje)
     {
