@@ -54,6 +54,15 @@ class AlertScreenTest {
     }
 
     @Test
+    fun aSecondAlertOnTheOpenScreenIsShownAndAnsweredInstead() {
+        host.push(mapOf("codigo_alerta" to "A-2", "prioridad" to "AMARILLO_APOYO", "tipo_siniestro" to "RESCATE", "direccion_ubicacion" to "Ruta 20 km 5"))
+        assertEquals(1, host.activities.size)
+        assertTrue(host.texts().containsAll(listOf("Alerta A-2", "Ruta 20 km 5")))
+        host.tap("5 min")
+        assertEquals("A-2", respuestas().getJSONObject(0).getString("alerta_id"))
+    }
+
+    @Test
     fun aServerErrorLeavesTheAlertUnansweredAndShowsTheMessage() {
         host.app.container.settings.prefs.edit().putString("dispositivo_token", "revocado").commit()
         host.tap("10 min")
