@@ -7,6 +7,8 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.Telephony
 import android.view.View
@@ -140,6 +142,14 @@ class Host(launch: Boolean = true) {
     /** Lets the given seconds pass on the app's clock. */
     fun wait(seconds: Double) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis((seconds * 1000).toLong()))
+        settle()
+    }
+
+    /** A fix from the location manager's gps provider. */
+    fun location(lat: Double, lng: Double, accuracy: Float) {
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location("gps").apply {
+            latitude = lat; longitude = lng; this.accuracy = accuracy; time = System.currentTimeMillis()
+        })
         settle()
     }
 
