@@ -199,7 +199,7 @@ class Host(launch: Boolean = true) {
         val pdus = parts.mapIndexed { i, part -> smsPdu(sender, part, if (parts.size > 1) intArrayOf(42, parts.size, i + 1) else null) }
         val intent = Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION).setPackage(app.packageName)
             .putExtra("pdus", pdus.toTypedArray<Any>() as java.io.Serializable).putExtra("format", "3gpp")
-        app.sendBroadcast(intent, android.Manifest.permission.BROADCAST_SMS)
+        app.sendBroadcast(intent)
         settle()
         for (receiver in shadowOf(app).getReceiversForIntent(intent)) {
             val shadow = shadowOf(receiver)
@@ -268,5 +268,8 @@ class Host(launch: Boolean = true) {
         activities.reversed().forEach { it.pause().stop().destroy() }
         services.values.forEach { it.destroy() }
         server.stop()
+        // The process ends: the next app starts with its own database (a process-wide static).
+        ar.com.tornera.apdf.datos.db.AppDatabase.instance?.close()
+        ar.com.tornera.apdf.datos.db.AppDatabase.instance = null
     }
 }

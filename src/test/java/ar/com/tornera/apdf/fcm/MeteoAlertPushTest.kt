@@ -35,7 +35,7 @@ class MeteoAlertPushTest {
     @Test
     fun theSamePushAgainPostsNothing() {
         host.push(aviso)
-        host.app.getSystemService(NotificationManager::class.java).cancelAll()
+        host.app.getSystemService(NotificationManager::class.java)!!.cancelAll()
         host.push(aviso)
         assertTrue(host.notifications().isEmpty())
     }
