@@ -4,7 +4,7 @@ package continuations
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 
-class ResultMapper private constructor() : Continuation<Any?, Any?> {
+class ResultMapper private constructor() : Continuation<Any?> {
     override fun then(task: Task<Any?>): Any? = null
 
     companion object {
