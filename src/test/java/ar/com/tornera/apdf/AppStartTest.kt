@@ -1,6 +1,8 @@
 package ar.com.tornera.apdf
 
 import android.app.NotificationManager
+import ar.com.tornera.apdf.datos.db.AppDatabase
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -12,6 +14,13 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    // The database is a process-wide static: the next test starts from a new one (as Host.stop does).
+    @After
+    fun closeDatabase() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
+
     @Test
     fun appStartBuildsTheContainerAndTheFourChannels() {
         val app = RuntimeEnvironment.getApplication() as TorneRaApp
