@@ -1,11 +1,10 @@
-/* Stands in for kotlinx.coroutines.Dispatchers.IO under an invented name. */
+/* Stands in for kotlinx.coroutines.Dispatchers.IO under an invented name: the same as Q3.d_2.f. */
 package scheduling
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 
 object DispatcherProvider {
     @JvmStatic
     val background: CoroutineDispatcher
-        get() = Dispatchers.IO
+        get() = Q3.d_2.f
 }
