@@ -1,7 +1,7 @@
 /*
  * The notice for a weather alert received by push: one notification on the informative channel
  * (aviso_informativo) with the alert's title and text. Each alert has its own notification, keyed
- * by the alert's id; tapping it opens the app's home, where the weather alerts are listed.
+ * by the alert's id; tapping it opens the app (its home screen), where the weather alerts are listed.
  */
 package notifications
 
@@ -12,16 +12,13 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import app.alerts.IncomingMeteoAlert
 import app.alerts.WeatherUtils
-import ar.com.tornera.apdf.MainActivity
 import ar.com.tornera.apdf.R
 
 fun notifyMeteoAlert(context: Context, alert: IncomingMeteoAlert) {
-    val abrirApp = PendingIntent.getActivity(
-        context,
-        0,
-        Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP),
-        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
-    )
+    val abrirApp = context.packageManager.getLaunchIntentForPackage(context.packageName)?.let { inicio ->
+        inicio.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        PendingIntent.getActivity(context, 0, inicio, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+    }
     val notificacion = NotificationCompat.Builder(context, "aviso_informativo")
         .setSmallIcon(R.drawable.ic_stat_alerta)
         .setContentTitle(alert.title)

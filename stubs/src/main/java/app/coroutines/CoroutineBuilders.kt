@@ -1,23 +1,21 @@
 /*
  * Stands in for kotlinx.coroutines' CoroutineScope(context), SupervisorJob() and launch$default
- * under an invented name; each hands on to the real kotlinx.coroutines function.
+ * under an invented name: the same builders as J3.z_2, which hands them on to kotlinx.coroutines.
  */
 package app.coroutines
 
+import J3.z_2
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
 
 object CoroutineBuilders {
     @JvmStatic
-    fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+    fun scopeOf(context: CoroutineContext): CoroutineScope = z_2.a(context)
 
     @JvmStatic
-    fun newJob(): Job = SupervisorJob()
+    fun newJob(): Job = z_2.b()
 
     /** launch$default: mask bit 1 leaves the context at its default, bit 2 the start. */
     @JvmStatic
@@ -27,9 +25,5 @@ object CoroutineBuilders {
         start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit,
         mask: Int
-    ): Job = scope.launch(
-        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
-        if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
-        block
-    )
+    ): Job = z_2.q(scope, context, start, block, mask)
 }

@@ -6,10 +6,13 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
+import android.os.PowerManager
+import android.provider.Settings
 import android.provider.Telephony
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +42,8 @@ import stubs.server.ReplacementServer
 /**
  * Plays the host's and the user's part around the app under Robolectric: starts the replacement
  * server and points url_servidor at it, launches MainActivity, starts every activity and service the
- * app starts (as Android would), and finds, types into and taps the views on screen. Used by the
+ * app starts (as Android would), allows the permissions it asks for, and finds, types into and taps
+ * the views on screen. Used by the
  * start (StartApp) and by the tests.
  */
 class Host(launch: Boolean = true) {
@@ -58,6 +62,17 @@ class Host(launch: Boolean = true) {
     val activity: Activity? get() = activities.lastOrNull()?.get()
 
     fun start(intent: Intent) {
+        // A system screen (settings, the permission dialog) has no activity in the app: the host
+        // records it and shows none; in the two that ask the user, the user allows.
+        if (intent.component == null) {
+            started.add(intent)
+            if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) allow(intent)
+            if (intent.action == Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS) {
+                shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+                activities.lastOrNull()?.pause()?.resume()
+            }
+            return
+        }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         started.add(intent)
@@ -99,6 +114,15 @@ class Host(launch: Boolean = true) {
             else if (System.currentTimeMillis() - quietSince >= quietMillis) return
             Thread.sleep(20)
         }
+    }
+
+    /** The system's permission dialog: the user allows what the activity asked for. */
+    private fun allow(request: Intent) {
+        val permissions = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        shadowOf(app).grantPermissions(*permissions)
+        shadowOf(activity!!).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(permissions.size)))
     }
 
     /** The views on screen: the top activity's, then those of the dialogs it shows. */
@@ -206,7 +230,7 @@ class Host(launch: Boolean = true) {
         val pdus = parts.mapIndexed { i, part -> smsPdu(sender, part, if (parts.size > 1) intArrayOf(42, parts.size, i + 1) else null) }
         val intent = Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION).setPackage(app.packageName)
             .putExtra("pdus", pdus.toTypedArray<Any>() as java.io.Serializable).putExtra("format", "3gpp")
-        app.sendBroadcast(intent, android.Manifest.permission.BROADCAST_SMS)
+        app.sendBroadcast(intent)
         settle()
         for (receiver in shadowOf(app).getReceiversForIntent(intent)) {
             val shadow = shadowOf(receiver)
