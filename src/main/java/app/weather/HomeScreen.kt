@@ -6,6 +6,7 @@
 package app.weather
 
 import android.content.Intent
+import app.alerts.WeatherAlert
 import app.sections.Section
 import app.util.holder.TypedHolder
 import ar.com.tornera.apdf.alarma.SirenService
@@ -48,8 +49,10 @@ fun HomeScreen(container: AppContainer, section: E.c0_2<Section?>) {
         Spacer(Modifier.height(12))
         Card(Modifier.fillMaxWidth(), ForecastCardContent(vm, weather, 0))
         for (alert in weather.value.alertas) {
-            Spacer(Modifier.height(12))
-            ContentRenderer(0, 0, alert).e(currentComposer, 0)
+            key((alert as WeatherAlert).alertId) {
+                Spacer(Modifier.height(12))
+                ContentRenderer(0, 0, alert).e(currentComposer, 0)
+            }
         }
         Spacer(Modifier.height(12))
         Card(Modifier.fillMaxWidth(), ReportButtonContent(rest, 2))
@@ -61,13 +64,15 @@ fun HomeScreen(container: AppContainer, section: E.c0_2<Section?>) {
         OutlinedButton(SetValueAction(section, 3), Modifier.fillMaxWidth(), content = ComposableSingletons.permissionsLambda)
     }
     if (sharePrompt.value) {
-        AlertDialog(
-            onDismissRequest = DismissAction(vm, sharePrompt, 0),
-            confirmButton = WindDialogContent(vm, sharePrompt),
-            dismissButton = { TextButton(DismissAction(vm, sharePrompt, 0), content = ComposableSingletons.defaultCancelLambda) },
-            title = ComposableSingletons.locationPrivacyLambda,
-            text = ComposableSingletons.locationSharingLambda,
-        )
+        key("compartir") {
+            AlertDialog(
+                onDismissRequest = DismissAction(vm, sharePrompt, 0),
+                confirmButton = WindDialogContent(vm, sharePrompt),
+                dismissButton = { TextButton(DismissAction(vm, sharePrompt, 0), content = ComposableSingletons.defaultCancelLambda) },
+                title = ComposableSingletons.locationPrivacyLambda,
+                text = ComposableSingletons.locationSharingLambda,
+            )
+        }
     }
     if (reportOpen.value) {
         key("reporte") {
