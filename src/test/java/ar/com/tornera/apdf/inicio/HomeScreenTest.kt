@@ -93,7 +93,7 @@ class HomeScreenTest {
         host.tap("Probar la sirena")
         assertEquals("CORTA_DISTINTIVA", host.startedOf(SirenService::class.java).single().getStringExtra("modo"))
         host.tap("Revisar permisos")
-        assertFalse("Revisar permisos" in host.texts())
+        assertTrue("Listo, terminar" in host.texts())
     }
 }
 
