@@ -98,7 +98,9 @@ class Host(launch: Boolean = true) {
         var quietSince = System.currentTimeMillis()
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
-            var busy = !shadowOf(Looper.getMainLooper()).isIdle
+            // Work still running on the app's background threads (coroutine workers, HTTP) counts as busy.
+            var busy = !shadowOf(Looper.getMainLooper()).isIdle ||
+                Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
             shadowOf(Looper.getMainLooper()).idle()
             shadowApp.nextStartedActivity?.let { start(it); busy = true }
             shadowApp.nextStartedService?.let { deliver(it); busy = true }
