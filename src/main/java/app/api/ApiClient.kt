@@ -102,7 +102,7 @@ class ApiClient(
         val response = withContext(Dispatchers.IO) {
             httpRequest(url, method, config, token, body)
         }
-        // A blank body becomes {}, so an empty 204 reply yields OkResult with callback({}). A body
+        // A blank body becomes {}, so an empty 204 reply yields OkResult with parse({}). A body
         // that is not JSON throws and ends up as INTERNO.
         val json = JSONObject(response.rawText.ifBlank { "{}" })
         val payload =
@@ -122,7 +122,7 @@ class ApiClient(
             else -> OkResult(parse(payload.json ?: JSONObject()))
         }
     } catch (e: Exception) {
-        // Any exception thrown by the connection, the JSON parsing or the callback itself ends
+        // Any exception thrown by the connection, the JSON parsing or the parse callback itself ends
         // here and is reported with its message.
         ErrorResult("INTERNO", e.message ?: "Falla de red al llamar al servidor")
     }
