@@ -178,10 +178,11 @@ class Host(launch: Boolean = true) {
         settle()
     }
 
-    /** A fix from the location manager's gps provider. */
+    /** A fix from the location manager's gps provider, stamped as a phone does, on the host's clock. */
     fun location(lat: Double, lng: Double, accuracy: Float) {
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location("gps").apply {
             latitude = lat; longitude = lng; this.accuracy = accuracy; time = System.currentTimeMillis()
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
         })
         settle()
     }

@@ -32,9 +32,10 @@ class SmsAlertTest {
     }
 
     @Test
-    fun aWindSmsSoundsTheShortSiren() {
+    fun aWindSmsSoundsTheShortSirenAndOpensTheWindScreenUnderTheWindTitle() {
         host.sms(remitente, "TORNERA;VIENTO;MEDIA;Ráfagas de 90 km/h")
         assertEquals("CORTA_DISTINTIVA", host.startedOf(SirenService::class.java).single().getStringExtra("modo"))
+        assertEquals(listOf("Alerta de viento", "Severidad: MEDIA", "Ráfagas de 90 km/h"), host.texts().take(3))
     }
 
     @Test

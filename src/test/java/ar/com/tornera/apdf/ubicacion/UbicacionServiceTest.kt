@@ -57,6 +57,12 @@ class UbicacionServiceTest {
         host.location(-31.43, -64.19, 8f)
         host.wait(10.0)
         assertEquals(1, ubicaciones(1).length())
+
+        // 35 s later on the host's clock, and the app's slot (on the real clock) 30 s back.
+        host.wait(25.0)
+        (host.services.getValue(UbicacionService::class.java).get() as UbicacionService).lastSendTime -= 30_000
+        host.location(-31.44, -64.20, 7f)
+        assertEquals(-31.44, ubicaciones(2).getJSONObject(1).getDouble("lat"), 1e-9)
     }
 
     @Test

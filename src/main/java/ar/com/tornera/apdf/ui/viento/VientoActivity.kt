@@ -19,6 +19,7 @@ import app.dispatch.ViewModelAlertasDeViento
 import app.dispatch.WindState
 import app.dispatch.WindViewModel
 import app.dispatch.uiState
+import ar.com.tornera.apdf.R
 import ar.com.tornera.apdf.TorneRaApp
 import compose.Button
 import compose.CircularProgressIndicator
@@ -51,7 +52,7 @@ class VientoActivity : ComponentActivity() {
                 initializer {
                     ViewModelAlertasDeViento(
                         container, id, extras.getStringExtra("severidad"),
-                        extras.getStringExtra("titulo") ?: "Alerta de viento", extras.getStringExtra("mensaje").orEmpty(),
+                        extras.getStringExtra("titulo").orEmpty().ifEmpty { getString(R.string.titulo_notif_viento) }, extras.getStringExtra("mensaje").orEmpty(),
                     )
                 }
             }
