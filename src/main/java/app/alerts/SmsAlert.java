@@ -48,13 +48,14 @@ public final class SmsAlert {
     @Override
     public int hashCode() {
         // Starts from the prefix hash times 31 and folds in the code via HashCombiner.combine. It
-        // then adds the priority, type and address hashes, multiplying by 31 between steps.
+        // then adds the priority, type and address hashes, multiplying by 31 between steps. Every
+        // field but the prefix may be null, and a null one adds 0.
         int hashCode = HashCombiner.combine(this.prefijoSms.hashCode() * 31, 31, this.codigoAlerta);
         Level priority = this.prioridad;
-        int priorityHash = (priority.hashCode() + hashCode) * 31;
-        int typeHash = (this.tipoSiniestro.hashCode() + priorityHash) * 31;
+        int priorityHash = ((priority == null ? 0 : priority.hashCode()) + hashCode) * 31;
+        int typeHash = ((this.tipoSiniestro == null ? 0 : this.tipoSiniestro.hashCode()) + priorityHash) * 31;
         String address = this.direccionUbicacion;
-        return address.hashCode() + typeHash;
+        return (address == null ? 0 : address.hashCode()) + typeHash;
     }
 
     @Override

@@ -82,19 +82,19 @@ public final class WeatherAlert {
     /**
      * Each field's hash is folded as 31 * result + h in declaration order. For two fields hashing
      * to 2 and 3, the partial result is 31 * 2 + 3 = 65, while swapped values give 31 * 3 + 2 =
-     * 95, so moving a value between fields changes the hash.
+     * 95, so moving a value between fields changes the hash. A null field hashes to 0.
      */
     @Override public int hashCode() {
-        int result = alertId.hashCode();
-        result = 31 * result + stationId.hashCode();
-        result = 31 * result + alertType.hashCode();
-        result = 31 * result + severity.hashCode();
-        result = 31 * result + title.hashCode();
-        result = 31 * result + message.hashCode();
-        result = 31 * result + source.hashCode();
-        result = 31 * result + validFrom.hashCode();
-        result = 31 * result + validUntil.hashCode();
-        result = 31 * result + registeredAt.hashCode();
+        int result = Objects.hashCode(alertId);
+        result = 31 * result + Objects.hashCode(stationId);
+        result = 31 * result + Objects.hashCode(alertType);
+        result = 31 * result + Objects.hashCode(severity);
+        result = 31 * result + Objects.hashCode(title);
+        result = 31 * result + Objects.hashCode(message);
+        result = 31 * result + Objects.hashCode(source);
+        result = 31 * result + Objects.hashCode(validFrom);
+        result = 31 * result + Objects.hashCode(validUntil);
+        result = 31 * result + Objects.hashCode(registeredAt);
         return result;
     }
 

@@ -69,15 +69,15 @@ public final class WindAlertFcm {
         // A null id or reading contributes 0 before the next multiply by 31. With all three
         // readings null, the hash depends only on id, severity, title and body.
         int vA = (id == null ? 0 : id.hashCode()) * 31;
-        int v0 = (vA + this.severidad.hashCode()) * 31;
+        int v0 = (vA + (this.severidad == null ? 0 : this.severidad.hashCode())) * 31;
         Double r = this.rotacionGrados;
         int vB = (v0 + (r == null ? 0 : r.hashCode())) * 31;
         Double d = this.direccionGrados;
         int vC = (vB + (d == null ? 0 : d.hashCode())) * 31;
         Double vel = this.velocidadKmh;
         int hash = vC + (vel != null ? vel.hashCode() : 0);
-        // titulo is folded in through HashCombiner.combine, and cuerpo's hash is added last.
-        return this.cuerpo.hashCode() + HashCombiner.combine(hash * 31, 31, this.titulo);
+        // titulo is folded in through HashCombiner.combine, and cuerpo's hash (0 when null) is added last.
+        return (this.cuerpo == null ? 0 : this.cuerpo.hashCode()) + HashCombiner.combine(hash * 31, 31, this.titulo);
     }
 
     @Override

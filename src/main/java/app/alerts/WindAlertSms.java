@@ -40,10 +40,10 @@ public final class WindAlertSms {
     @Override
     public int hashCode() {
         // The hash is (prefix * 31 + severity) * 31 + message, the 31-multiplier pattern over the
-        // three fields in declaration order.
+        // three fields in declaration order; a null severity or message adds 0.
         int vA = this.prefijoSms.hashCode() * 31;
-        int v0 = (vA + this.severidad.hashCode()) * 31;
-        return this.mensaje.hashCode() + v0;
+        int v0 = (vA + (this.severidad == null ? 0 : this.severidad.hashCode())) * 31;
+        return (this.mensaje == null ? 0 : this.mensaje.hashCode()) + v0;
     }
 
     @Override

@@ -54,9 +54,9 @@ public final class ResponseEntity {
         // for any two instances built by the constructor.
         if (this.id != id) return false;
         if (!Objects.equals(codigoAlerta, other.codigoAlerta)) return false;
-        if (!estado.equals(other.estado)) return false;
+        if (!Objects.equals(estado, other.estado)) return false;
         if (!Objects.equals(etaMinutos, other.etaMinutos)) return false;
-        if (!canalRecepcion.equals(other.canalRecepcion)) return false;
+        if (!Objects.equals(canalRecepcion, other.canalRecepcion)) return false;
         if (!Objects.equals(creadaEn, other.creadaEn)) return false;
         // entregada is compared by value, so the same reply before and after delivery is unequal.
         if (entregada != other.entregada) return false;

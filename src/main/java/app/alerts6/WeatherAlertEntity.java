@@ -54,13 +54,13 @@ public final class WeatherAlertEntity {
         String alertaMeteoId = other.alertaMeteoId;
         // Fields are checked in declaration order, and the first mismatch returns false.
         if (!Objects.equals(this.alertaMeteoId, alertaMeteoId)) return false;
-        if (!tipoAlerta.equals(other.tipoAlerta)) return false;
-        if (!severidad.equals(other.severidad)) return false;
+        if (!Objects.equals(tipoAlerta, other.tipoAlerta)) return false;
+        if (!Objects.equals(severidad, other.severidad)) return false;
         if (!Objects.equals(titulo, other.titulo)) return false;
-        if (!mensaje.equals(other.mensaje)) return false;
+        if (!Objects.equals(mensaje, other.mensaje)) return false;
         if (!Objects.equals(vigenteDesde, other.vigenteDesde)) return false;
         if (!Objects.equals(vigenteHasta, other.vigenteHasta)) return false;
-        if (!recibidaEn.equals(other.recibidaEn)) return false;
+        if (!Objects.equals(recibidaEn, other.recibidaEn)) return false;
         return true;
     }
 
@@ -72,7 +72,7 @@ public final class WeatherAlertEntity {
         hash = Hashes.combine(hash, 31, severidad);
         hash = Hashes.combine(hash, 31, titulo);
         hash = Hashes.combine(hash, 31, mensaje);
-        // The validity bounds are the only fields hashed with an inline null check, contributing 0
+        // The validity bounds and recibidaEn are hashed with an inline null check, contributing 0
         // when absent.
         hash = (hash + (vigenteDesde == null ? 0 : vigenteDesde.hashCode())) * 31;
         hash = (hash + (vigenteHasta == null ? 0 : vigenteHasta.hashCode())) * 31;
@@ -80,7 +80,7 @@ public final class WeatherAlertEntity {
         hash = (hash + 69424) * 31;
         // recibidaEn is added last, without a multiply, after the fixed channel term. That term is
         // identical for every instance, so it never separates two alerts.
-        return hash + recibidaEn.hashCode();
+        return hash + (recibidaEn == null ? 0 : recibidaEn.hashCode());
     }
 
     @Override

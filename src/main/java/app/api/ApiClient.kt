@@ -121,9 +121,11 @@ class ApiClient(
             )
             else -> OkResult(parse(payload.json ?: JSONObject()))
         }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e // the caller's scope was cancelled: no result
     } catch (e: Exception) {
-        // Any exception thrown by the connection, the JSON parsing or the parse callback itself ends
-        // here and is reported with its message.
+        // Any other exception thrown by the connection, the JSON parsing or the parse callback
+        // itself ends here and is reported with its message.
         ErrorResult("INTERNO", e.message ?: "Falla de red al llamar al servidor")
     }
 

@@ -32,7 +32,7 @@ public final class ErrorResult<T> extends ApiResult<T> {
 
     @Override
     public final int hashCode() {
-        return this.message.hashCode() + (this.code.hashCode() * 31);
+        return this.message.hashCode() + ((this.code == null ? 0 : this.code.hashCode()) * 31);
     }
 
     @Override

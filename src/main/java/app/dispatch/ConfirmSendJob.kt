@@ -14,6 +14,7 @@ internal suspend fun ConfirmSend(viewModel: WindViewModel, messageId: String) {
     val result = repository.acknowledge(messageId)
     val flow = viewModel.uiState
     // Each branch copies the current state, so fields its mask keeps (64 error, 32 ackDetail) keep their values.
+    // A failed acknowledge leaves acknowledged false, so the button stays enabled for a retry.
     when (result) {
         is OkResult ->
             flow.value = WindState.copy(
@@ -27,7 +28,7 @@ internal suspend fun ConfirmSend(viewModel: WindViewModel, messageId: String) {
             flow.value = WindState.copy(
                 flow.value,
                 false,
-                true,
+                false,
                 null, "No se pudo confirmar al cuartel: ${result.message}",
                 32,
             )

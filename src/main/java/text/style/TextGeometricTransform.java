@@ -36,8 +36,9 @@ public final class TextGeometricTransform {
 
     @Override
     public int hashCode() {
-        int result = Float.hashCode(scaleX);
-        result = 31 * result + Float.hashCode(skewX);
+        // -0f hashes as 0f, since equals counts them equal.
+        int result = Float.hashCode(scaleX == 0f ? 0f : scaleX);
+        result = 31 * result + Float.hashCode(skewX == 0f ? 0f : skewX);
         return result;
     }
 

@@ -383,6 +383,10 @@ public final class SirenService extends Service {
                     powerManager.newWakeLock(1, "tornera:sirena");
             newWakeLock.setReferenceCounted(false);
             newWakeLock.acquire(30 * 60 * 1000L);
+            // A mode switch replaces the lock of the earlier start, which is released first.
+            if (this.wakeLock != null && this.wakeLock.isHeld()) {
+                this.wakeLock.release();
+            }
             this.wakeLock = newWakeLock;
         }
         // The player and the ringtone fallback share these attributes, so both play as the same

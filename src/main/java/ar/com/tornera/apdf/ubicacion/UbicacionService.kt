@@ -137,6 +137,8 @@ class UbicacionService : Service() {
                     false, 30000L, 0, 0, false, source, null
                 )
                 val callback = LocationUpdatesCallback(0, this)
+                // A new start replaces the callback of an earlier one: that one is unregistered first.
+                locationRequestListener?.let { client.unregisterListener(ListenerToken(it, LocationUpdatesCallback::class.java.simpleName), 2418) }
                 locationRequestListener = callback
                 client.requestLocationUpdates(
                     locationRequest,
@@ -168,6 +170,8 @@ class UbicacionService : Service() {
         // no minimum distance, and a failure on one provider is swallowed.
         if (!useFused) {
             val manager: LocationManager? = SystemServices.get(this, LocationManager::class.java)
+            // A new start replaces the listener of an earlier one: that one is removed first.
+            locationListener?.let { previous -> runCatching { locationManager?.removeUpdates(previous) } }
             locationManager = manager
             val listener = LocationListenerAdapter(this)
             locationListener = listener
@@ -199,6 +203,8 @@ class UbicacionService : Service() {
             }
         }
 
+        // Posted once: a tick queued by an earlier start is removed first.
+        handler.removeCallbacks(periodicTask)
         handler.post(periodicTask)
     }
 

@@ -66,6 +66,18 @@ class UbicacionServiceTest {
     }
 
     @Test
+    fun aSecondAlertReplacesTheListenerAndStopRemovesIt() {
+        UbicacionService.start(app, "A-77")
+        host.settle()
+        UbicacionService.start(app, "A-78")
+        host.settle()
+        val manager = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+        assertEquals(1, manager.getLocationUpdateListeners("gps").size)
+        host.tap("Dejar de compartir")
+        assertTrue(manager.getLocationUpdateListeners("gps").isEmpty())
+    }
+
+    @Test
     fun withoutAnIdSharesForTheAlertInCourse() {
         val api = app.container.apiClient
         runBlocking { api.requestServer("POST", api.baseUrl() + "/api/dispositivos/alertas/A-90/ack", "{}", parse = { Unit }) }

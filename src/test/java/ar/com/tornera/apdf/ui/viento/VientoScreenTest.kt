@@ -42,5 +42,6 @@ class VientoScreenTest {
         host.tap("Acusar recibo")
         assertTrue(host.texts().any { it.startsWith("No se pudo confirmar al cuartel: ") })
         assertNull(host.rows("alertas_de_viento").single()["acusada_en"])
+        host.tap("Acusar recibo") // enabled again: the firefighter can retry
     }
 }
