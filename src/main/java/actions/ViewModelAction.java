@@ -5,6 +5,7 @@
 package actions;
 
 import app.weather.ReportViewModel;
+import kotlin.Unit;
 
 public final class ViewModelAction implements z3.a {
     public final int kind;
@@ -20,6 +21,6 @@ public final class ViewModelAction implements z3.a {
         if (kind == 2) {
             viewModel.refreshForecast();
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import chars.CharKinds;
 
 import strings.Strings;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AlertCatalog {
 
@@ -41,7 +41,7 @@ public abstract class AlertCatalog {
 
     // Trims the text and replaces each run of whitespace with a single space.
     public static String collapseWhitespace(String text) {
-        Checks.checkNotNullParameter(text, "texto");
+        Intrinsics.checkNotNullParameter(text, "texto");
         // The untrimmed length is an upper bound on the capacity needed, because the output is
         // never longer than the trimmed input.
         StringBuilder builder = new StringBuilder(text.length());
@@ -64,7 +64,7 @@ public abstract class AlertCatalog {
             }
         }
         String result = builder.toString();
-        Checks.checkNotNullExpressionValue(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

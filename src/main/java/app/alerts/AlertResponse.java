@@ -5,7 +5,7 @@
  */
 package app.alerts;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertResponse {
 
@@ -36,7 +36,7 @@ public final class AlertResponse {
         if (!(other instanceof AlertResponse response)) {
             return false;
         }
-        return this.estado == response.estado && Checks.areEqual(this.etaMinutos, response.etaMinutos);
+        return this.estado == response.estado && Intrinsics.areEqual(this.etaMinutos, response.etaMinutos);
     }
 
     @Override

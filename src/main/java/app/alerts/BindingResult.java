@@ -7,7 +7,7 @@ package app.alerts;
 
 import hashing.HashCombiner;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ToStringHelper;
 
 public final class BindingResult {
@@ -43,11 +43,11 @@ public final class BindingResult {
         }
         BindingResult result = (BindingResult) other;
         String v = result.dispositivoToken;
-        return Checks.areEqual(this.dispositivoToken, v)
-                && Checks.areEqual(this.bomberoId, result.bomberoId)
-                && Checks.areEqual(this.cuartelId, result.cuartelId)
-                && Checks.areEqual(this.apellido, result.apellido)
-                && Checks.areEqual(this.nombre, result.nombre);
+        return Intrinsics.areEqual(this.dispositivoToken, v)
+                && Intrinsics.areEqual(this.bomberoId, result.bomberoId)
+                && Intrinsics.areEqual(this.cuartelId, result.cuartelId)
+                && Intrinsics.areEqual(this.apellido, result.apellido)
+                && Intrinsics.areEqual(this.nombre, result.nombre);
     }
 
     @Override

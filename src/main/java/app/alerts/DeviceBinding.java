@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 
 import hashing.HashCombiner;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ToStringHelper;
 
 public final class DeviceBinding {
@@ -21,7 +21,7 @@ public final class DeviceBinding {
     public DeviceBinding(String idUnico, String legajo, String pin) {
         // The checks run in the order id, legajo, PIN, so an input that is wrong in several places
         // reports only the first failure.
-        Checks.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(pin, "pin");
         this.idUnico = idUnico;
         this.legajo = legajo;
         this.pin = pin;
@@ -29,19 +29,19 @@ public final class DeviceBinding {
         // -Q with one to four digits. AR-CBA-R12-Q18 matches, while AR-cba-R12-Q18 and
         // AR-CBA-R1234-Q1 throw.
         Pattern pattern = Pattern.compile("^AR-[A-Z]{2,3}-R\\d{1,3}-Q\\d{1,4}$");
-        Checks.checkNotNullExpressionValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         if (!pattern.matcher(idUnico).matches()) {
             throw new IllegalArgumentException("id_unico debe tener el formato AR-PRO-Rn-Qn (ej. AR-CBA-R12-Q18)");
         }
         // The legajo must be exactly L- followed by four digits: L-0042 passes and L-42 throws.
         Pattern legajoPat = Pattern.compile("^L-\\d{4}$");
-        Checks.checkNotNullExpressionValue(legajoPat, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(legajoPat, "compile(...)");
         if (!legajoPat.matcher(legajo).matches()) {
             throw new IllegalArgumentException("legajo debe tener el formato L-0000");
         }
         // The PIN must be exactly six digits: 123456 passes, while 12345 and 1234567 throw.
         Pattern pinPat = Pattern.compile("^\\d{6}$");
-        Checks.checkNotNullExpressionValue(pinPat, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pinPat, "compile(...)");
         if (!pinPat.matcher(pin).matches()) {
             throw new IllegalArgumentException("El PIN tiene 6 d\u00edgitos");
         }
@@ -57,9 +57,9 @@ public final class DeviceBinding {
         }
         DeviceBinding binding = (DeviceBinding) other;
         String v = binding.idUnico;
-        return Checks.areEqual(this.idUnico, v)
-                && Checks.areEqual(this.legajo, binding.legajo)
-                && Checks.areEqual(this.pin, binding.pin);
+        return Intrinsics.areEqual(this.idUnico, v)
+                && Intrinsics.areEqual(this.legajo, binding.legajo)
+                && Intrinsics.areEqual(this.pin, binding.pin);
     }
 
     @Override

@@ -5,7 +5,7 @@
  */
 package app.alerts;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ToStringHelper;
 
 public class FieldReport {
@@ -19,7 +19,7 @@ public class FieldReport {
      * with an out-of-range value is returned.
      */
     public FieldReport(double direccionGrados, double velocidadKmh, Double rafagaKmh, String observacion) {
-        Checks.checkNotNullParameter(observacion, "observacion");
+        Intrinsics.checkNotNullParameter(observacion, "observacion");
         this.direccionGrados = direccionGrados;
         this.velocidadKmh = velocidadKmh;
         this.rafagaKmh = rafagaKmh;
@@ -54,9 +54,9 @@ public class FieldReport {
         }
         FieldReport report = (FieldReport) other;
         report.getClass();
-        return Checks.areEqual(null, null)
+        return Intrinsics.areEqual((Object) null, (Object) null)
                 && Double.compare(this.direccionGrados, report.direccionGrados) == 0 && Double.compare(this.velocidadKmh, report.velocidadKmh) == 0
-                && Checks.areEqual(this.rafagaKmh, report.rafagaKmh) && Checks.areEqual(this.observacion, report.observacion);
+                && Intrinsics.areEqual(this.rafagaKmh, report.rafagaKmh) && Intrinsics.areEqual(this.observacion, report.observacion);
     }
 
     @Override

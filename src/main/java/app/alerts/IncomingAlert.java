@@ -9,7 +9,7 @@ package app.alerts;
 
 import hashing.HashCombiner;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IncomingAlert {
 
@@ -40,7 +40,7 @@ public final class IncomingAlert {
             String numeroRemitenteSms) {
         // Only prefijoSms is checked; the nine other arguments, including both enums, are stored
         // as given.
-        Checks.checkNotNullParameter(prefijoSms, "prefijo_sms");
+        Intrinsics.checkNotNullParameter(prefijoSms, "prefijo_sms");
         this.codigoAlerta = codigoAlerta;
         this.alertaId = alertaId;
         this.prioridad = prioridad;
@@ -65,15 +65,15 @@ public final class IncomingAlert {
         String v = alert.codigoAlerta;
         // The && chain stops at the first differing field, so the order of comparisons changes
         // only how much work is done, never the result.
-        return Checks.areEqual(this.codigoAlerta, v)
-                && Checks.areEqual(this.alertaId, alert.alertaId)
+        return Intrinsics.areEqual(this.codigoAlerta, v)
+                && Intrinsics.areEqual(this.alertaId, alert.alertaId)
                 && this.prioridad == alert.prioridad && this.tipoSiniestro == alert.tipoSiniestro
-                && Checks.areEqual(this.direccionUbicacion, alert.direccionUbicacion)
-                && Checks.areEqual(this.referencia, alert.referencia)
-                && Checks.areEqual(this.requerimientoOperativo, alert.requerimientoOperativo)
-                && Checks.areEqual(this.prefijoSms, alert.prefijoSms)
+                && Intrinsics.areEqual(this.direccionUbicacion, alert.direccionUbicacion)
+                && Intrinsics.areEqual(this.referencia, alert.referencia)
+                && Intrinsics.areEqual(this.requerimientoOperativo, alert.requerimientoOperativo)
+                && Intrinsics.areEqual(this.prefijoSms, alert.prefijoSms)
                 && this.canalRecepcion == alert.canalRecepcion
-                && Checks.areEqual(this.numeroRemitenteSms, alert.numeroRemitenteSms);
+                && Intrinsics.areEqual(this.numeroRemitenteSms, alert.numeroRemitenteSms);
     }
 
     @Override

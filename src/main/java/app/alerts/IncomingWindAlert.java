@@ -7,7 +7,7 @@ package app.alerts;
 
 import hashing.HashCombiner;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IncomingWindAlert {
 
@@ -25,8 +25,8 @@ public final class IncomingWindAlert {
     public final String numeroRemitenteSms;
 
     public IncomingWindAlert(String alertaVientoId, Severity severidad, String titulo, String mensaje, AlertSource canalRecepcion, String numeroRemitenteSms) {
-        Checks.checkNotNullParameter(titulo, "titulo");
-        Checks.checkNotNullParameter(mensaje, "mensaje");
+        Intrinsics.checkNotNullParameter(titulo, "titulo");
+        Intrinsics.checkNotNullParameter(mensaje, "mensaje");
         this.alertaVientoId = alertaVientoId;
         this.severidad = severidad;
         this.titulo = titulo;
@@ -45,12 +45,12 @@ public final class IncomingWindAlert {
         }
         IncomingWindAlert alert = (IncomingWindAlert) other;
         String v = alert.alertaVientoId;
-        return Checks.areEqual(this.alertaVientoId, v)
+        return Intrinsics.areEqual(this.alertaVientoId, v)
                 && this.severidad == alert.severidad
-                && Checks.areEqual(this.titulo, alert.titulo)
-                && Checks.areEqual(this.mensaje, alert.mensaje)
+                && Intrinsics.areEqual(this.titulo, alert.titulo)
+                && Intrinsics.areEqual(this.mensaje, alert.mensaje)
                 && this.canalRecepcion == alert.canalRecepcion
-                && Checks.areEqual(this.numeroRemitenteSms, alert.numeroRemitenteSms);
+                && Intrinsics.areEqual(this.numeroRemitenteSms, alert.numeroRemitenteSms);
     }
 
     @Override

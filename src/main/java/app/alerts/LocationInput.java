@@ -4,7 +4,7 @@
  */
 package app.alerts;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationInput {
 
@@ -32,7 +32,7 @@ public final class LocationInput {
         String v = input.alertaId;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==,
         // which keeps equals consistent with Double.hashCode.
-        return Checks.areEqual(this.alertaId, v) && Double.compare(this.lat, input.lat) == 0
+        return Intrinsics.areEqual(this.alertaId, v) && Double.compare(this.lat, input.lat) == 0
                 && Double.compare(this.lng, input.lng) == 0 && Double.compare(this.precisionM, input.precisionM) == 0;
     }
 

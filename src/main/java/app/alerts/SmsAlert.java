@@ -7,7 +7,7 @@ package app.alerts;
 
 import hashing.HashCombiner;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ToStringHelper;
 
 public final class SmsAlert {
@@ -19,9 +19,9 @@ public final class SmsAlert {
     public final String direccionUbicacion;
 
     public SmsAlert(String prefijoSms, String codigoAlerta, Level prioridad, Category tipoSiniestro, String direccionUbicacion) {
-        // Only prefijoSms goes through Checks.checkNotNullParameter; the other four arguments are
+        // Only prefijoSms goes through Intrinsics.checkNotNullParameter; the other four arguments are
         // stored as given.
-        Checks.checkNotNullParameter(prefijoSms, "prefijo_sms");
+        Intrinsics.checkNotNullParameter(prefijoSms, "prefijo_sms");
         this.prefijoSms = prefijoSms;
         this.codigoAlerta = codigoAlerta;
         this.prioridad = prioridad;
@@ -39,10 +39,10 @@ public final class SmsAlert {
         }
         SmsAlert alert = (SmsAlert) other;
         String v = alert.prefijoSms;
-        return Checks.areEqual(this.prefijoSms, v)
-                && Checks.areEqual(this.codigoAlerta, alert.codigoAlerta)
+        return Intrinsics.areEqual(this.prefijoSms, v)
+                && Intrinsics.areEqual(this.codigoAlerta, alert.codigoAlerta)
                 && this.prioridad == alert.prioridad && this.tipoSiniestro == alert.tipoSiniestro
-                && Checks.areEqual(this.direccionUbicacion, alert.direccionUbicacion);
+                && Intrinsics.areEqual(this.direccionUbicacion, alert.direccionUbicacion);
     }
 
     @Override

@@ -7,7 +7,7 @@ package app.alerts;
 
 import hashing.HashCombiner;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ToStringHelper;
 
 public final class WeatherAlertFcm {
@@ -33,7 +33,7 @@ public final class WeatherAlertFcm {
             String vigenteDesde,
             String vigenteHasta) {
         // Only titulo is checked; the enums, message and validity strings are stored as given.
-        Checks.checkNotNullParameter(titulo, "titulo");
+        Intrinsics.checkNotNullParameter(titulo, "titulo");
         this.alertaMeteoId = alertaMeteoId;
         this.tipoAlerta = tipoAlerta;
         this.severidad = severidad;
@@ -53,13 +53,13 @@ public final class WeatherAlertFcm {
         }
         WeatherAlertFcm fcm = (WeatherAlertFcm) other;
         String v = fcm.alertaMeteoId;
-        return Checks.areEqual(this.alertaMeteoId, v)
+        return Intrinsics.areEqual(this.alertaMeteoId, v)
                 && this.tipoAlerta == fcm.tipoAlerta
                 && this.severidad == fcm.severidad
-                && Checks.areEqual(this.titulo, fcm.titulo)
-                && Checks.areEqual(this.mensaje, fcm.mensaje)
-                && Checks.areEqual(this.vigenteDesde, fcm.vigenteDesde)
-                && Checks.areEqual(this.vigenteHasta, fcm.vigenteHasta);
+                && Intrinsics.areEqual(this.titulo, fcm.titulo)
+                && Intrinsics.areEqual(this.mensaje, fcm.mensaje)
+                && Intrinsics.areEqual(this.vigenteDesde, fcm.vigenteDesde)
+                && Intrinsics.areEqual(this.vigenteHasta, fcm.vigenteHasta);
     }
 
     @Override

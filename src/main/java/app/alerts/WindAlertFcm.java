@@ -7,7 +7,7 @@ package app.alerts;
 
 import hashing.HashCombiner;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ToStringHelper;
 
 public final class WindAlertFcm {
@@ -34,7 +34,7 @@ public final class WindAlertFcm {
             String cuerpo) {
         // Only titulo is checked here, and the readings get no range checks, unlike FieldReport's
         // constructor.
-        Checks.checkNotNullParameter(titulo, "titulo");
+        Intrinsics.checkNotNullParameter(titulo, "titulo");
         this.alertaVientoId = alertaVientoId;
         this.severidad = severidad;
         this.rotacionGrados = rotacionGrados;
@@ -54,13 +54,13 @@ public final class WindAlertFcm {
         }
         WindAlertFcm fcm = (WindAlertFcm) other;
         String v = fcm.alertaVientoId;
-        return Checks.areEqual(this.alertaVientoId, v)
+        return Intrinsics.areEqual(this.alertaVientoId, v)
                 && this.severidad == fcm.severidad
-                && Checks.areEqual(this.rotacionGrados, fcm.rotacionGrados)
-                && Checks.areEqual(this.direccionGrados, fcm.direccionGrados)
-                && Checks.areEqual(this.velocidadKmh, fcm.velocidadKmh)
-                && Checks.areEqual(this.titulo, fcm.titulo)
-                && Checks.areEqual(this.cuerpo, fcm.cuerpo);
+                && Intrinsics.areEqual(this.rotacionGrados, fcm.rotacionGrados)
+                && Intrinsics.areEqual(this.direccionGrados, fcm.direccionGrados)
+                && Intrinsics.areEqual(this.velocidadKmh, fcm.velocidadKmh)
+                && Intrinsics.areEqual(this.titulo, fcm.titulo)
+                && Intrinsics.areEqual(this.cuerpo, fcm.cuerpo);
     }
 
     @Override

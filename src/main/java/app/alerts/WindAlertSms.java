@@ -5,7 +5,7 @@
  */
 package app.alerts;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ToStringHelper;
 
 public final class WindAlertSms {
@@ -16,7 +16,7 @@ public final class WindAlertSms {
 
     public WindAlertSms(String prefijoSms, Severity severidad, String mensaje) {
         // Only the prefix is checked; severidad and mensaje are stored as given.
-        Checks.checkNotNullParameter(prefijoSms, "prefijo_sms");
+        Intrinsics.checkNotNullParameter(prefijoSms, "prefijo_sms");
         this.prefijoSms = prefijoSms;
         this.severidad = severidad;
         this.mensaje = mensaje;
@@ -32,9 +32,9 @@ public final class WindAlertSms {
         }
         WindAlertSms sms = (WindAlertSms) other;
         String v = sms.prefijoSms;
-        return Checks.areEqual(this.prefijoSms, v)
+        return Intrinsics.areEqual(this.prefijoSms, v)
                 && this.severidad == sms.severidad
-                && Checks.areEqual(this.mensaje, sms.mensaje);
+                && Intrinsics.areEqual(this.mensaje, sms.mensaje);
     }
 
     @Override

@@ -15,7 +15,7 @@ import ar.com.tornera.apdf.datos.db.AppDatabase_Impl;
 import java.util.Iterator;
 import java.util.List;
 
-import A3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.math.Segment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -166,14 +166,14 @@ public final class AlertDao implements p0_2 {
         }
         s_2 vector = (s_2) this.respuestaInsert;
         if (vector == null) {
-            k_2.h("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int size = vector.b();
         for (int i = 0; i < size; i++) {
             s_2 vector2 = (s_2) this.respuestaInsert;
             if (vector2 == null) {
-                k_2.h("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             vector2.e(((t_2) this.database).get(i).c(playTimeNanos, initialValue.a(i), targetValue.a(i), initialVelocityVector.a(i)), i);
@@ -182,7 +182,7 @@ public final class AlertDao implements p0_2 {
         if (vector3 != null) {
             return vector3;
         }
-        k_2.h("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 
@@ -193,14 +193,14 @@ public final class AlertDao implements p0_2 {
         }
         s_2 vector = (s_2) this.alertaInsert;
         if (vector == null) {
-            k_2.h("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
         int size = vector.b();
         for (int i = 0; i < size; i++) {
             s_2 vector2 = (s_2) this.alertaInsert;
             if (vector2 == null) {
-                k_2.h("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             vector2.e(((t_2) this.database).get(i).b(playTimeNanos, initialValue.a(i), targetValue.a(i), initialVelocityVector.a(i)), i);
@@ -209,7 +209,7 @@ public final class AlertDao implements p0_2 {
         if (vector3 != null) {
             return vector3;
         }
-        k_2.h("valueVector");
+        Intrinsics.throwUninitializedPropertyAccessException("valueVector");
         throw null;
     }
 
@@ -220,14 +220,14 @@ public final class AlertDao implements p0_2 {
         }
         s_2 vector = (s_2) this.respuestaUpdate;
         if (vector == null) {
-            k_2.h("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
         int size = vector.b();
         for (int i = 0; i < size; i++) {
             s_2 vector2 = (s_2) this.respuestaUpdate;
             if (vector2 == null) {
-                k_2.h("endVelocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
             vector2.e(((t_2) this.database).get(i).e(initialValue.a(i), targetValue.a(i), initialVelocityVector.a(i)), i);
@@ -236,7 +236,7 @@ public final class AlertDao implements p0_2 {
         if (vector3 != null) {
             return vector3;
         }
-        k_2.h("endVelocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
         throw null;
     }
 

@@ -12,6 +12,7 @@ import ar.com.tornera.apdf.datos.db.AppDatabase_Impl;
 import java.util.concurrent.Callable;
 
 import l1.q_2;
+import kotlin.Unit;
 
 public final class AlertaUpdateCallable implements Callable {
     public final KeyData dao;
@@ -46,6 +47,6 @@ public final class AlertaUpdateCallable implements Callable {
         } finally {
             acuseUpdateAdapter.i(stmt);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.alerts6;
 
-import A3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.h0_2;
 
@@ -20,11 +20,11 @@ public final class AlertaVientoEntity {
     public final String acusadaEn;
 
     public AlertaVientoEntity(String alertaVientoId, String severidad, String mensaje, String canalRecepcion, String numeroRemitenteSms, String recibidaEn, String acusadaEn) {
-        k_2.e(alertaVientoId, "alerta_viento_id");
-        k_2.e(severidad, "severidad");
-        k_2.e(mensaje, "mensaje");
-        k_2.e(canalRecepcion, "canal_recepcion");
-        k_2.e(recibidaEn, "recibida_en");
+        Intrinsics.checkNotNullParameter(alertaVientoId, "alerta_viento_id");
+        Intrinsics.checkNotNullParameter(severidad, "severidad");
+        Intrinsics.checkNotNullParameter(mensaje, "mensaje");
+        Intrinsics.checkNotNullParameter(canalRecepcion, "canal_recepcion");
+        Intrinsics.checkNotNullParameter(recibidaEn, "recibida_en");
         this.alertaVientoId = alertaVientoId;
         this.severidad = severidad;
         this.mensaje = mensaje;
@@ -43,25 +43,25 @@ public final class AlertaVientoEntity {
             return false;
         }
         String otherId = ((AlertaVientoEntity) any).alertaVientoId;
-        if (!k_2.a(this.alertaVientoId, otherId)) {
+        if (!Intrinsics.areEqual(this.alertaVientoId, otherId)) {
             return false;
         }
-        if (!k_2.a(this.severidad, ((AlertaVientoEntity) any).severidad)) {
+        if (!Intrinsics.areEqual(this.severidad, ((AlertaVientoEntity) any).severidad)) {
             return false;
         }
-        if (!k_2.a(this.mensaje, ((AlertaVientoEntity) any).mensaje)) {
+        if (!Intrinsics.areEqual(this.mensaje, ((AlertaVientoEntity) any).mensaje)) {
             return false;
         }
-        if (!k_2.a(this.canalRecepcion, ((AlertaVientoEntity) any).canalRecepcion)) {
+        if (!Intrinsics.areEqual(this.canalRecepcion, ((AlertaVientoEntity) any).canalRecepcion)) {
             return false;
         }
-        if (!k_2.a(this.numeroRemitenteSms, ((AlertaVientoEntity) any).numeroRemitenteSms)) {
+        if (!Intrinsics.areEqual(this.numeroRemitenteSms, ((AlertaVientoEntity) any).numeroRemitenteSms)) {
             return false;
         }
-        if (!k_2.a(this.recibidaEn, ((AlertaVientoEntity) any).recibidaEn)) {
+        if (!Intrinsics.areEqual(this.recibidaEn, ((AlertaVientoEntity) any).recibidaEn)) {
             return false;
         }
-        if (!k_2.a(this.acusadaEn, ((AlertaVientoEntity) any).acusadaEn)) {
+        if (!Intrinsics.areEqual(this.acusadaEn, ((AlertaVientoEntity) any).acusadaEn)) {
             return false;
         }
         return true;

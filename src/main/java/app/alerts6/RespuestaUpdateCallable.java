@@ -11,6 +11,7 @@ import ar.com.tornera.apdf.datos.db.AppDatabase_Impl;
 import java.util.concurrent.Callable;
 
 import l1.q_2;
+import kotlin.Unit;
 
 public final class RespuestaUpdateCallable implements Callable {
     public final AlertDao dao;
@@ -61,6 +62,6 @@ public final class RespuestaUpdateCallable implements Callable {
         } finally {
             respuestaUpdateAdapter.i(stmt);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

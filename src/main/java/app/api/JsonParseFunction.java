@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.WeatherCodeGroup;
 
 import app.collections.CollectionUtils;

@@ -7,7 +7,7 @@
  */
 package app.cache;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -33,20 +33,20 @@ public final class SimpleArrayMap {
         int index = ArraySearch.binarySearch(this.hashes, n, hash);
         // A negative search result means no entry has this hash and is returned unchanged;
         // otherwise the slot the search landed on is tested first.
-        if (index < 0 || Checks.isEqual(key, this.table[index << 1])) {
+        if (index < 0 || Intrinsics.areEqual(key, this.table[index << 1])) {
             return index;
         }
         // Keys with the same hash sit next to each other, so scan both ways
         int end = index + 1;
         while (end < n && this.hashes[end] == hash) {
-            if (Checks.isEqual(key, this.table[end << 1])) {
+            if (Intrinsics.areEqual(key, this.table[end << 1])) {
                 return end;
             }
             end++;
         }
         int i = index - 1;
         while (i >= 0 && this.hashes[i] == hash) {
-            if (Checks.isEqual(key, this.table[i << 1])) {
+            if (Intrinsics.areEqual(key, this.table[i << 1])) {
                 return i;
             }
             i--;

@@ -11,7 +11,7 @@ import compose.ComposeContext;
 
 import functions.BinaryFunction;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import widgets.AppText;
 
@@ -47,7 +47,7 @@ public final class LabelLambda implements BinaryFunction {
                     // including the trailing 6, 0 and 131070.
                     AppText.text("Código de cuartel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeContext composer2 = (ComposeContext) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
@@ -55,7 +55,7 @@ public final class LabelLambda implements BinaryFunction {
                 } else {
                     AppText.text("AR-CBA-R12-Q18", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposeContext composer3 = (ComposeContext) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
@@ -63,7 +63,7 @@ public final class LabelLambda implements BinaryFunction {
                 } else {
                     AppText.text("Legajo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ComposeContext composer4 = (ComposeContext) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
@@ -71,7 +71,7 @@ public final class LabelLambda implements BinaryFunction {
                 } else {
                     AppText.text("L-0142", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeContext composer5 = (ComposeContext) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
@@ -79,7 +79,7 @@ public final class LabelLambda implements BinaryFunction {
                 } else {
                     AppText.text("PIN de 6 dígitos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

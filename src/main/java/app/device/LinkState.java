@@ -5,7 +5,7 @@
  */
 package app.device;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkState {
     public final boolean loading;
@@ -31,8 +31,8 @@ public final class LinkState {
         boolean bLoading = info.loading;
         if (aLoading != bLoading) return false;
 
-        // Checks.areEqual lets two null errors compare as equal.
-        if (!Checks.areEqual(this.error, info.error)) return false;
+        // Intrinsics.areEqual lets two null errors compare as equal.
+        if (!Intrinsics.areEqual(this.error, info.error)) return false;
 
         boolean aLinked = this.linked;
         boolean bLinked = info.linked;

@@ -18,7 +18,7 @@ import functions.NullaryFunction;
 
 import text.Strings;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -61,13 +61,13 @@ public final class LinkSubmitAction implements NullaryFunction {
             // Defaults bitfield 5 sets bits 1 and 4, so loading and linked reset to false while
             // the given error text is kept.
             state.updateState(null, new LinkState(5, error, false, false));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Bitfield 6 sets bits 2 and 4, so error becomes null and linked false, while loading
         // keeps the true passed in. The state turns to loading before the job starts.
         state.updateState(null, new LinkState(6, null, true, false));
         // The job gets the validated binding built above, never the raw field text.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new LinkDeviceJob(vm, binding, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import results.Outcomes;
 
 import suspending.SuspendBlock;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 public final class LinkSubmitCoroutine extends SuspendBlock implements BinaryFunction {
     public final NullaryFunction action;
@@ -30,7 +30,7 @@ public final class LinkSubmitCoroutine extends SuspendBlock implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is cast but not used by create; only the action and the completion
         // carry over to the new instance.
-        return ((LinkSubmitCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LinkSubmitCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class LinkSubmitCoroutine extends SuspendBlock implements BinaryFun
         // A failure passed in the resume result is thrown here, before the action runs.
         Outcomes.throwOnFailure(obj);
         this.action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.alerts.Severity;
 
 import hashing.HashCombiner;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.DataSupport;
 
 public final class WindState
@@ -68,14 +68,14 @@ public final class WindState
         // Severity is compared by identity, so two snapshots are equal only when they hold the
         // very same Severity instance.
         if (this.severity != other.severity) return false;
-        // Title, message, ackDetail and error go through Checks.areEqual, so null on both sides
+        // Title, message, ackDetail and error go through Intrinsics.areEqual, so null on both sides
         // counts as a match.
-        if (!Checks.areEqual(this.title, other.title)) return false;
-        if (!Checks.areEqual(this.message, other.message)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.message, other.message)) return false;
         if (this.loading != other.loading) return false;
         if (this.acknowledged != other.acknowledged) return false;
-        if (!Checks.areEqual(this.ackDetail, other.ackDetail)) return false;
-        return Checks.areEqual(this.error, other.error);
+        if (!Intrinsics.areEqual(this.ackDetail, other.ackDetail)) return false;
+        return Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override

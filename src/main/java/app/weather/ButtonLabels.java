@@ -2,13 +2,15 @@
  * Draws one fixed Spanish button caption, chosen by kind, as the three-argument content that
  * ComposableSingletons wraps in M.a. Each case checks its scope argument with A3.k_2.e and reads
  * the change flags from the third argument. It then either calls only composer.L() or emits its
- * caption through B0_2.b with the same fixed trailing arguments. Every path returns m3.n_2.a.
+ * caption through B0_2.b with the same fixed trailing arguments. Every path returns Unit.INSTANCE.
  */
 package app.weather;
 
 import B.B0_2;
 import E.o_2;
 import r.G_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Etiquetas de texto de los botones; {@code kind} elige cuál se muestra.
@@ -44,7 +46,7 @@ public final class ButtonLabels implements z3.f_2 {
                 G_2 scope = (G_2) p1;
                 o_2 composer = (o_2) p2;
                 int changed = ((Number) p3).intValue();
-                A3.k_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Only bits 0x01 and 0x10 of changed are kept, and drawing is left out only when
                 // the result is exactly 16 and composer.y() is true. Example: changed 16 or 18
                 // masks to 16 and may skip, while 17 masks to 17 and always draws.
@@ -53,19 +55,19 @@ public final class ButtonLabels implements z3.f_2 {
                 } else {
                     B0_2.b("Sí, compartir", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 G_2 scope = (G_2) p1;
                 o_2 composer = (o_2) p2;
                 int changed = ((Number) p3).intValue();
-                A3.k_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.L();
                 } else {
                     B0_2.b("Reportar viento", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 G_2 scope = (G_2) p1;
@@ -73,37 +75,37 @@ public final class ButtonLabels implements z3.f_2 {
                 int changed = ((Number) p3).intValue();
                 // Kinds 2 and 3 both pass the string $this$OutlinedButton to A3.k_2.e, kind 1
                 // passes $this$Button, and the other kinds pass $this$TextButton.
-                A3.k_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.L();
                 } else {
                     B0_2.b("Probar la sirena", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 G_2 scope = (G_2) p1;
                 o_2 composer = (o_2) p2;
                 int changed = ((Number) p3).intValue();
-                A3.k_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.L();
                 } else {
                     B0_2.b("Revisar permisos", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 G_2 scope = (G_2) p1;
                 o_2 composer = (o_2) p2;
                 int changed = ((Number) p3).intValue();
-                A3.k_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.L();
                 } else {
                     B0_2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             // The default branch repeats kind 4 exactly, so kinds 4 and 5 draw the same Cancelar
             // caption.
@@ -111,13 +113,13 @@ public final class ButtonLabels implements z3.f_2 {
                 G_2 scope = (G_2) p1;
                 o_2 composer = (o_2) p2;
                 int changed = ((Number) p3).intValue();
-                A3.k_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.L();
                 } else {
                     B0_2.b("Cancelar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import app.alerts.ForecastDay;
 import app.alerts.WeatherAlert;
 import app.cards.AlertCards;
 import E.o_2;
+import kotlin.Unit;
 
 /**
  * Recompone una tarjeta de alerta o de pronóstico con sus flags de cambio.
@@ -35,14 +36,14 @@ public final class ContentRenderer implements z3.e_2 {
                 // payload must be a WeatherAlert for kind 0 and a ForecastDay otherwise, or the
                 // cast throws ClassCastException.
                 AlertCards.alertCard((WeatherAlert) payload, c, nextChanged);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o_2 c = (o_2) composer;
                 ((Integer) changed).intValue();
                 int nextChanged = E.d_2.Q(flags | 1);
                 AlertCards.forecastDayCard((ForecastDay) payload, c, nextChanged);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@
 package app.weather;
 
 import E.c0_2;
+import kotlin.Unit;
 
 /**
  * Cierra el diálogo y avisa al modelo: {@code kind} 1 activa el envío de la ubicación,
@@ -30,17 +31,17 @@ public final class DismissAction implements z3.a {
             case 0: {
                 state.setValue(false);
                 model.cancelLocationSharing();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 state.setValue(false);
                 model.setLocationSharing(true);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 state.setValue(false);
                 model.cancelLocationSharing();
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import B.B0_2;
 import B.k0_2;
 import E.c0_2;
 import E.o_2;
+import kotlin.Unit;
 
 /**
  * Contenidos auxiliares del formulario: botón de cancelar, contador de caracteres
@@ -46,7 +47,7 @@ public final class FieldContent implements z3.e_2 {
                     c.q(false);
                     k0_2.e(key2, null, false, null, null, null, null, null, null, ComposableSingletons.cancelLabelLambda, c, 805306374, 510);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o_2 c = (o_2) composer;
@@ -58,7 +59,7 @@ public final class FieldContent implements z3.e_2 {
                     // and nothing here trims longer input.
                     B0_2.b(((String) ((c0_2) payload).getValue()).length() + "/200", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o_2 c = (o_2) composer;
@@ -86,7 +87,7 @@ public final class FieldContent implements z3.e_2 {
                     }
                     B0_2.b(resolvedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,13 +2,14 @@
  * Draws one fixed Spanish field label or helper text, chosen by kind, through B0_2.b as the
  * two-argument content that ComposableSingletons wraps in M.a. Each case reads the change flags
  * from its second argument. It calls only c.L() when the flags mask to 2 and c.y() is true, and
- * otherwise emits its text. Every path returns m3.n_2.a, and unlike ButtonLabels there is no scope
+ * otherwise emits its text. Every path returns Unit.INSTANCE, and unlike ButtonLabels there is no scope
  * argument to check.
  */
 package app.weather;
 
 import B.B0_2;
 import E.o_2;
+import kotlin.Unit;
 
 /**
  * Etiquetas y textos de ayuda de los campos; {@code kind} elige cuál se muestra.
@@ -47,7 +48,7 @@ public final class FieldLabels implements z3.e_2 {
                 } else {
                     B0_2.b("Ráfaga (km/h, opcional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o_2 c = (o_2) composer;
@@ -59,7 +60,7 @@ public final class FieldLabels implements z3.e_2 {
                     // gust value.
                     B0_2.b("Entre 0 y 400 km/h; dejalo vacío si no la mediste", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 o_2 c = (o_2) composer;
@@ -69,7 +70,7 @@ public final class FieldLabels implements z3.e_2 {
                 } else {
                     B0_2.b("Observación (opcional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 o_2 c = (o_2) composer;
@@ -79,7 +80,7 @@ public final class FieldLabels implements z3.e_2 {
                 } else {
                     B0_2.b("Tu ubicación es privada", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 o_2 c = (o_2) composer;
@@ -94,7 +95,7 @@ public final class FieldLabels implements z3.e_2 {
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070
                     );
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 o_2 c = (o_2) composer;
@@ -106,7 +107,7 @@ public final class FieldLabels implements z3.e_2 {
                     // scope check.
                     B0_2.b("Reportar viento", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 o_2 c = (o_2) composer;
@@ -118,7 +119,7 @@ public final class FieldLabels implements z3.e_2 {
                     // the matching range check when it turns a value into a compass point.
                     B0_2.b("Dirección (° 0-360)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 o_2 c = (o_2) composer;
@@ -128,7 +129,7 @@ public final class FieldLabels implements z3.e_2 {
                 } else {
                     B0_2.b("Velocidad (km/h)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for kind 8 and for any unlisted kind, so an out-of-range kind silently shows
             // the speed range hint.
@@ -141,7 +142,7 @@ public final class FieldLabels implements z3.e_2 {
                     // As with the gust hint, the 0 to 300 range is only shown here, not enforced.
                     B0_2.b("Entre 0 y 300 km/h", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

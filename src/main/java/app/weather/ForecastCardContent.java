@@ -4,7 +4,7 @@
  * status card from a RestState and the device token kept by a SessionManager. The owner object is
  * cast differently in each branch, so the variant, the owner's type and the type held by state
  * must agree, or the casts throw ClassCastException. d receives the card scope, the composer and a
- * flags number, and always returns m3.n_2.a.
+ * flags number, and always returns Unit.INSTANCE.
  */
 package app.weather;
 
@@ -44,6 +44,8 @@ import session.SessionManager;
 import storage.SecureStorage;
 
 import y0.K_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds the three values the card content needs. d reads them on every call, so the state value is
@@ -74,7 +76,7 @@ public final class ForecastCardContent implements z3.f_2 {
 
     @Override
     public final Object d(Object scope, Object composerObject, Object number) {
-        Object unit = m3.n_2.a;
+        Object unit = Unit.INSTANCE;
         Object owner = this.owner;
         c0_2 state = this.state;
         Q.l_2 modifier = Q.l_2.a;
@@ -85,7 +87,7 @@ public final class ForecastCardContent implements z3.f_2 {
                     r.t_2 card = (r.t_2) scope;
                     E.o_2 composer = (E.o_2) composerObject;
                     int intValue = ((Number) number).intValue();
-                    A3.k_2.e(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     // When the flag test passes and composer.y() returns true, only composer.L()
                     // runs and nothing is emitted in this call. Every other case builds the whole
                     // card.
@@ -120,7 +122,7 @@ public final class ForecastCardContent implements z3.f_2 {
                         p0.d_2 setHash = p0.e_2.f;
                         // A3.i_2.q runs on the M_3 path or when composer.H() differs from the hash
                         // captured above. Otherwise the stored hash is left as it is.
-                        if (composer.M_3 || !A3.k_2.a(composer.H(), hash)) {
+                        if (composer.M_3 || !Intrinsics.areEqual(composer.H(), hash)) {
                             A3.i_2.q(hash, composer, hash, setHash);
                         }
                         p0.d_2 setModifier = p0.e_2.c;
@@ -140,7 +142,7 @@ public final class ForecastCardContent implements z3.f_2 {
                         }
                         E.d_2.N(composer, rowPolicy, setPolicy);
                         E.d_2.N(composer, rowLocals, setLocals);
-                        if (composer.M_3 || !A3.k_2.a(composer.H(), rowHash)) {
+                        if (composer.M_3 || !Intrinsics.areEqual(composer.H(), rowHash)) {
                             A3.i_2.q(rowHash, composer, rowHash, setHash);
                         }
                         E.d_2.N(composer, rowModifier, setModifier);
@@ -159,7 +161,7 @@ public final class ForecastCardContent implements z3.f_2 {
                         }
                         E.d_2.N(composer, titlePolicy, setPolicy);
                         E.d_2.N(composer, titleLocals, setLocals);
-                        if (composer.M_3 || !A3.k_2.a(composer.H(), titleHash)) {
+                        if (composer.M_3 || !Intrinsics.areEqual(composer.H(), titleHash)) {
                             A3.i_2.q(titleHash, composer, titleHash, setHash);
                         }
                         E.d_2.N(composer, titleModifier, setModifier);
@@ -188,7 +190,7 @@ public final class ForecastCardContent implements z3.f_2 {
                             // The time is shown in the device's default zone, so the same instant
                             // reads differently on devices set to other zones.
                             ZoneId zone = ZoneId.systemDefault();
-                            A3.k_2.e(zone, "zona");
+                            Intrinsics.checkNotNullParameter(zone, "zona");
                             Instant instant = TimestampParser.parse(updatedAt);
                             String time;
                             if (instant == null) {
@@ -287,7 +289,7 @@ public final class ForecastCardContent implements z3.f_2 {
                     r.t_2 card = (r.t_2) scope;
                     E.o_2 composer = (E.o_2) composerObject;
                     int intValue = ((Number) number).intValue();
-                    A3.k_2.e(card, "$this$Card");
+                    Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((intValue & 17) == 16 && composer.y()) {
                         composer.L();
                     } else {
@@ -309,7 +311,7 @@ public final class ForecastCardContent implements z3.f_2 {
                         E.d_2.N(composer, columnPolicy, p0.e_2.e);
                         E.d_2.N(composer, locals, p0.e_2.d);
                         p0.d_2 setHash = p0.e_2.f;
-                        if (composer.M_3 || !A3.k_2.a(composer.H(), hash)) {
+                        if (composer.M_3 || !Intrinsics.areEqual(composer.H(), hash)) {
                             A3.i_2.q(hash, composer, hash, setHash);
                         }
                         E.d_2.N(composer, columnModifier, p0.e_2.c);

@@ -4,7 +4,7 @@
  * a tinted banner describing the sharing is added below the row. The switch shows
  * compartirUbicacion from restState and reports changes to a ShareToggleHandler built with variant
  * 0, the view model and permissionRequested. Turning it on only sets permissionRequested to true,
- * and turning it off calls setLocationSharing(false). d always returns m3.n_2.a.
+ * and turning it off calls setLocationSharing(false). d always returns Unit.INSTANCE.
  */
 package app.weather;
 
@@ -26,6 +26,8 @@ import r.F_2;
 import r.G_2;
 
 import y0.K_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LocationSharingCardContent implements z3.f_2 {
     /**
@@ -54,7 +56,7 @@ public final class LocationSharingCardContent implements z3.f_2 {
         r.t_2 card = (r.t_2) scope;
         E.o_2 composer = (E.o_2) composerObject;
         int intValue = ((Number) number).intValue();
-        A3.k_2.e(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         // Same skip check as the other card contents: when it passes, only composer.L() runs and
         // no content is emitted.
         if ((intValue & 17) == 16 && composer.y()) {
@@ -84,7 +86,7 @@ public final class LocationSharingCardContent implements z3.f_2 {
             p0.d_2 setLocals = p0.e_2.d;
             E.d_2.N(composer, locals, setLocals);
             p0.d_2 setHash = p0.e_2.f;
-            if (composer.M_3 || !A3.k_2.a(composer.H(), hash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), hash)) {
                 A3.i_2.q(hash, composer, hash, setHash);
             }
             p0.d_2 setModifier = p0.e_2.c;
@@ -103,7 +105,7 @@ public final class LocationSharingCardContent implements z3.f_2 {
             }
             E.d_2.N(composer, rowPolicy, setPolicy);
             E.d_2.N(composer, rowLocals, setLocals);
-            if (composer.M_3 || !A3.k_2.a(composer.H(), rowHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), rowHash)) {
                 A3.i_2.q(rowHash, composer, rowHash, setHash);
             }
             E.d_2.N(composer, rowModifier, setModifier);
@@ -122,7 +124,7 @@ public final class LocationSharingCardContent implements z3.f_2 {
             }
             E.d_2.N(composer, titlePolicy, setPolicy);
             E.d_2.N(composer, titleLocals, setLocals);
-            if (composer.M_3 || !A3.k_2.a(composer.H(), titleHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), titleHash)) {
                 A3.i_2.q(titleHash, composer, titleHash, setHash);
             }
             E.d_2.N(composer, titleModifier, setModifier);
@@ -180,7 +182,7 @@ public final class LocationSharingCardContent implements z3.f_2 {
                 }
                 E.d_2.N(composer, bannerPolicy, setPolicy);
                 E.d_2.N(composer, bannerLocals, setLocals);
-                if (composer.M_3 || !A3.k_2.a(composer.H(), bannerHash)) {
+                if (composer.M_3 || !Intrinsics.areEqual(composer.H(), bannerHash)) {
                     A3.i_2.q(bannerHash, composer, bannerHash, setHash);
                 }
                 E.d_2.N(composer, bannerMaterialized, setModifier);
@@ -202,6 +204,6 @@ public final class LocationSharingCardContent implements z3.f_2 {
             composer.q(false);
             composer.q(true);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,8 @@ import app.device.LinkState;
 import app.qr.QrCodeView;
 
 import y0.K_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ReportButtonContent implements z3.f_2 {
     public final int switchingField;
@@ -55,7 +57,7 @@ public final class ReportButtonContent implements z3.f_2 {
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0,
                                 0, 131070);
                     }
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -69,7 +71,7 @@ public final class ReportButtonContent implements z3.f_2 {
                         B0_2.b(((WeatherState) this.enableWeather.getValue()).cargando ? "Cargando..." : "Actualizar", null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     }
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -98,7 +100,7 @@ public final class ReportButtonContent implements z3.f_2 {
                         E.d_2.N(composer2, measurePolicy, p0.e_2.e);
                         E.d_2.N(composer2, localMap, p0.e_2.d);
                         p0.d_2 setKeyHash = p0.e_2.f;
-                        if (composer2.M_3 || !A3.k_2.a(composer2.H(), keyHash)) {
+                        if (composer2.M_3 || !Intrinsics.areEqual(composer2.H(), keyHash)) {
                             A3.i_2.q(keyHash, composer2, keyHash, setKeyHash);
                         }
                         E.d_2.N(composer2, materialized, p0.e_2.c);
@@ -128,7 +130,7 @@ public final class ReportButtonContent implements z3.f_2 {
                         // from the title to the caption sits inside it.
                         composer2.q(true);
                     }
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -148,7 +150,7 @@ public final class ReportButtonContent implements z3.f_2 {
                                 0, null, null, composer2, 6, 0, 131070);
                         composer2.q(false);
                     }
-                    return m3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

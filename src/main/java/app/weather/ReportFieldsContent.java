@@ -24,6 +24,8 @@ import X.H_2;
 import onboarding.permissions.FieldUpdateHandler;
 
 import v.S_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ReportFieldsContent implements z3.e_2 {
     public final c0_2 reportState;
@@ -74,7 +76,7 @@ public final class ReportFieldsContent implements z3.e_2 {
                 E.d_2.N(composer, measurePolicy, p0.e_2.e);
                 E.d_2.N(composer, localMap, p0.e_2.d);
                 p0.d_2 setKeyHash = p0.e_2.f;
-                if (composer.M_3 || !A3.k_2.a(composer.H(), keyHash)) {
+                if (composer.M_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
                     A3.i_2.q(keyHash, composer, keyHash, setKeyHash);
                 }
                 E.d_2.N(composer, materialized, p0.e_2.c);
@@ -165,6 +167,6 @@ public final class ReportFieldsContent implements z3.e_2 {
                 composer.q(false);
             }
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.weather;
 import B.k0_2;
 
 import E.c0_2;
+import kotlin.Unit;
 
 public final class ReportFormContent implements z3.e_2 {
     public final c0_2 reportDirection;
@@ -58,6 +59,6 @@ public final class ReportFormContent implements z3.e_2 {
             k0_2.e(action, null, enabled, null, null, null, null, null, null,
                     M.f_2.b(1812775076, new ReportButtonContent(reportDirection, 0), composer), composer, 805306368, 506);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

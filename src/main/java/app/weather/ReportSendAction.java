@@ -2,7 +2,7 @@
  * Handles a tap on the wind report's send button through a(). If the state in reportSending
  * already marks the report sent, it closes the form and resets the view model. Otherwise it reads
  * the four text states, builds a WindReport, and then either publishes an error state or publishes
- * a sending state and starts SendReportJob. Every path returns m3.n_2.a.
+ * a sending state and starts SendReportJob. Every path returns Unit.INSTANCE.
  */
 package app.weather;
 
@@ -15,6 +15,7 @@ import J3.z_2;
 import M3.F_2;
 
 import androidx.lifecycle.J_2;
+import kotlin.Unit;
 
 public final class ReportSendAction implements z3.a {
     public final ReportViewModel reportViewModel;
@@ -68,7 +69,7 @@ public final class ReportSendAction implements z3.a {
                 WindReportState failed = new WindReportState(3, message == null ? "Revis\u00e1 los datos del reporte" : message,
                         false, false);
                 uiState.h(null, failed);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             // The sending state is published before the job starts, so the button label reads
             // Enviando... and the button is disabled before any work begins.
@@ -76,6 +77,6 @@ public final class ReportSendAction implements z3.a {
             uiState.h(null, sending);
             z_2.q(J_2.g(reportViewModel), null, null, new SendReportJob(reportViewModel, report, null), 3);
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

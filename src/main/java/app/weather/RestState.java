@@ -7,6 +7,7 @@
 package app.weather;
 
 import n.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestState {
 
@@ -41,12 +42,12 @@ public final class RestState {
     public final boolean pidiendoExencionDeBateria;
 
     public RestState(String nombreCompleto, String nombreDeCuartel, String numeroDeCuartel, String legajo, String idUnico, String textoQr, boolean compartirUbicacion, boolean pidiendoExencionDeBateria) {
-        A3.k_2.e(nombreCompleto, "nombreCompleto");
-        A3.k_2.e(nombreDeCuartel, "nombreDeCuartel");
-        A3.k_2.e(numeroDeCuartel, "numeroDeCuartel");
-        A3.k_2.e(legajo, "legajo");
-        A3.k_2.e(idUnico, "idUnico");
-        A3.k_2.e(textoQr, "textoQr");
+        Intrinsics.checkNotNullParameter(nombreCompleto, "nombreCompleto");
+        Intrinsics.checkNotNullParameter(nombreDeCuartel, "nombreDeCuartel");
+        Intrinsics.checkNotNullParameter(numeroDeCuartel, "numeroDeCuartel");
+        Intrinsics.checkNotNullParameter(legajo, "legajo");
+        Intrinsics.checkNotNullParameter(idUnico, "idUnico");
+        Intrinsics.checkNotNullParameter(textoQr, "textoQr");
         this.nombreCompleto = nombreCompleto;
         this.nombreDeCuartel = nombreDeCuartel;
         this.numeroDeCuartel = numeroDeCuartel;
@@ -68,7 +69,7 @@ public final class RestState {
         RestState estadoDeReposo = (RestState) obj;
         // Every field takes part, so two snapshots differing only in textoQr or in a flag are not
         // equal.
-        return A3.k_2.a(this.nombreCompleto, estadoDeReposo.nombreCompleto) && A3.k_2.a(this.nombreDeCuartel, estadoDeReposo.nombreDeCuartel) && A3.k_2.a(this.numeroDeCuartel, estadoDeReposo.numeroDeCuartel) && A3.k_2.a(this.legajo, estadoDeReposo.legajo) && A3.k_2.a(this.idUnico, estadoDeReposo.idUnico) && A3.k_2.a(this.textoQr, estadoDeReposo.textoQr) && this.compartirUbicacion == estadoDeReposo.compartirUbicacion && this.pidiendoExencionDeBateria == estadoDeReposo.pidiendoExencionDeBateria;
+        return Intrinsics.areEqual(this.nombreCompleto, estadoDeReposo.nombreCompleto) && Intrinsics.areEqual(this.nombreDeCuartel, estadoDeReposo.nombreDeCuartel) && Intrinsics.areEqual(this.numeroDeCuartel, estadoDeReposo.numeroDeCuartel) && Intrinsics.areEqual(this.legajo, estadoDeReposo.legajo) && Intrinsics.areEqual(this.idUnico, estadoDeReposo.idUnico) && Intrinsics.areEqual(this.textoQr, estadoDeReposo.textoQr) && this.compartirUbicacion == estadoDeReposo.compartirUbicacion && this.pidiendoExencionDeBateria == estadoDeReposo.pidiendoExencionDeBateria;
     }
 
     @Override

@@ -1,12 +1,13 @@
 /*
  * Writes a fixed value into a c0_2 holder through setValue when invoked and always returns
- * m3.n_2.a. Kinds 0 and 2 write false, kind 1 writes true, and kind 3 or any other kind writes
+ * Unit.INSTANCE. Kinds 0 and 2 write false, kind 1 writes true, and kind 3 or any other kind writes
  * Section.PERMISOS.
  */
 package app.weather;
 
 import E.c0_2;
 import app.sections.Section;
+import kotlin.Unit;
 
 /**
  * Acción que escribe un valor fijo en un estado; {@code kind} elige cuál.
@@ -29,25 +30,25 @@ public final class SetValueAction implements z3.a {
         switch (kind) {
             case 0: {
                 state.setValue(false);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 state.setValue(true);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 state.setValue(false);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Section permission = Section.PERMISOS;
                 state.setValue(permission);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Section permission = Section.PERMISOS;
                 state.setValue(permission);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

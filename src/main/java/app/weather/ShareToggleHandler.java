@@ -1,6 +1,6 @@
 /*
  * Single-argument callback whose variant picks one of three separate actions, each returning
- * m3.n_2.a. Variant 0 handles the location-sharing switch. Variant 1 removes a pending l0_2 from
+ * Unit.INSTANCE. Variant 0 handles the location-sharing switch. Variant 1 removes a pending l0_2 from
  * the receiver's f. Any other variant forwards the argument's e to the receiver's d.
  */
 package app.weather;
@@ -8,6 +8,7 @@ package app.weather;
 import E.c0_2;
 
 import J3.l0_2;
+import kotlin.Unit;
 
 public final class ShareToggleHandler implements z3.c_2 {
     public final int variant;
@@ -33,20 +34,20 @@ public final class ShareToggleHandler implements z3.c_2 {
                 } else {
                     ((ReportViewModel) this.receiver).setLocationSharing(false);
                 }
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The Throwable is never read, so every cause leads to the same removeCallbacks
                 // call.
                 Throwable cause = (Throwable) obj;
                 ((K3.c_2) this.receiver).f.removeCallbacks((l0_2) this.argument);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // failure is not read either. The argument's e goes to the receiver's d whatever
                 // the Throwable was.
                 Throwable failure = (Throwable) obj;
                 Object value = ((R3.b_2) this.argument).e;
                 ((R3.c_2) this.receiver).d(value);
-                return m3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

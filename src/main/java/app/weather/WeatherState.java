@@ -8,6 +8,7 @@ import app.alerts.ExtendedForecast;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherState {
 
@@ -26,7 +27,7 @@ public final class WeatherState {
     public final boolean huboFalla;
 
     public WeatherState(boolean cargando, ExtendedForecast pronostico, List alertas, boolean huboFalla) {
-        A3.k_2.e(alertas, "alertas");
+        Intrinsics.checkNotNullParameter(alertas, "alertas");
         this.cargando = cargando;
         this.pronostico = pronostico;
         this.alertas = alertas;
@@ -42,7 +43,7 @@ public final class WeatherState {
         ExtendedForecast extendedForecast = weatherState.pronostico;
         List list = weatherState.alertas;
         weatherState.getClass();
-        A3.k_2.e(list, "alertas");
+        Intrinsics.checkNotNullParameter(list, "alertas");
         return new WeatherState(cargando, extendedForecast, list, huboFalla);
     }
 
@@ -55,7 +56,7 @@ public final class WeatherState {
             return false;
         }
         WeatherState estadoDeMeteo = (WeatherState) obj;
-        return this.cargando == estadoDeMeteo.cargando && A3.k_2.a(this.pronostico, estadoDeMeteo.pronostico) && A3.k_2.a(this.alertas, estadoDeMeteo.alertas) && this.huboFalla == estadoDeMeteo.huboFalla;
+        return this.cargando == estadoDeMeteo.cargando && Intrinsics.areEqual(this.pronostico, estadoDeMeteo.pronostico) && Intrinsics.areEqual(this.alertas, estadoDeMeteo.alertas) && this.huboFalla == estadoDeMeteo.huboFalla;
     }
 
     @Override

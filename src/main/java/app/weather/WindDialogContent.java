@@ -8,6 +8,7 @@ package app.weather;
 import B.k0_2;
 import E.c0_2;
 import E.o_2;
+import kotlin.Unit;
 
 /** Botón de confirmación del diálogo para compartir la ubicación. */
 public final class WindDialogContent implements z3.e_2 {
@@ -44,6 +45,6 @@ public final class WindDialogContent implements z3.e_2 {
                 null, ComposableSingletons.shareLabelLambda, composer, 805306368, 510
             );
         }
-        return m3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

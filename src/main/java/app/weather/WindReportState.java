@@ -4,6 +4,8 @@
  */
 package app.weather;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WindReportState {
 
     public final boolean enviando;
@@ -34,7 +36,7 @@ public final class WindReportState {
             return false;
         }
         WindReportState estadoDeReporteDeViento = (WindReportState) obj;
-        return this.enviando == estadoDeReporteDeViento.enviando && this.enviado == estadoDeReporteDeViento.enviado && A3.k_2.a(this.error, estadoDeReporteDeViento.error);
+        return this.enviando == estadoDeReporteDeViento.enviando && this.enviado == estadoDeReporteDeViento.enviado && Intrinsics.areEqual(this.error, estadoDeReporteDeViento.error);
     }
 
     @Override

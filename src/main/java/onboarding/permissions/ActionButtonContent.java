@@ -5,13 +5,13 @@
  */
 package onboarding.permissions;
 
-import A3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import B.B0_2;
 
 import E.o_2;
 
-import m3.n_2;
+import kotlin.Unit;
 
 import r.G_2;
 
@@ -46,7 +46,7 @@ public final class ActionButtonContent
                 G_2 $receiver = (G_2) $this$Button;
                 o_2 $composer_0 = (o_2) composer;
                 int $changed_0 = ((Number) $changed).intValue();
-                k_2.e($receiver, "$this$Button");
+                Intrinsics.checkNotNullParameter($receiver, "$this$Button");
                 // The label is written unless the flags masked with 0x11 equal 16 and y() returns
                 // true, in which case L() is called instead. For example, $changed 16 gives 16 &
                 // 0x11 = 16, so y() decides, while 17 gives 17 and the label is always written.
@@ -55,21 +55,21 @@ public final class ActionButtonContent
                 } else {
                     $composer_0.L();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 G_2 $receiver = (G_2) $this$Button;
                 o_2 $composer_0 = (o_2) composer;
                 int $changed_0 = ((Number) $changed).intValue();
                 // Uses the same flag test as the finish branch, with the receiver named
-                // "$this$TextButton"; both branches return n_2.a.
-                k_2.e($receiver, "$this$TextButton");
+                // "$this$TextButton"; both branches return Unit.INSTANCE.
+                Intrinsics.checkNotNullParameter($receiver, "$this$TextButton");
                 if ((($changed_0 & 0x11) != 16) || !$composer_0.y()) {
                     B0_2.b("Saltar por ahora (la ubicación es opcional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer_0, 6, 0, 131070);
                 } else {
                     $composer_0.L();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,13 +6,13 @@
  */
 package onboarding.permissions;
 
-import A3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import E.c0_2;
 
 import java.util.Map;
 
-import m3.n_2;
+import kotlin.Unit;
 
 /**
  * Updates a state: kinds 0-2 count permission results, the others accept text up to a length limit.
@@ -44,84 +44,84 @@ public final class FieldUpdateHandler
         switch (kind) {
             case 0: {
                 Map<String, Boolean> it = (Map) message;
-                k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Read-then-write increment; the map is never inspected, so a result where every
                 // permission was denied still counts, and 0 becomes 1.
                 state.setValue(
                         ((Number) state.getValue()).intValue() + 1);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Map<String, Boolean> it = (Map) message;
-                k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(
                         ((Number) state.getValue()).intValue() + 1);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Map<String, Boolean> it = (Map) message;
-                k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(
                         ((Number) state.getValue()).intValue() + 1);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String it = (String) message;
-                k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The length is counted in UTF-16 chars, so "12345" is stored while "123456" is
                 // ignored.
                 if (it.length() <= 5) {
                     state.setValue(it);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String it = (String) message;
-                k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (it.length() <= 5) {
                     state.setValue(it);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String it = (String) message;
-                k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (it.length() <= 5) {
                     state.setValue(it);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String it = (String) message;
-                k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A string of 201 characters is dropped whole rather than cut to 200.
                 if (it.length() <= 200) {
                     state.setValue(it);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String it = (String) message;
-                k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // There is no limit here: any string, including an empty one, replaces the value.
                 state.setValue(it);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String it = (String) message;
-                k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String it = (String) message;
-                k_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The fallback allows six characters, so "123456" is kept here but would be
                 // dropped by kinds 3 to 5.
                 if (it.length() <= 6) {
                     state.setValue(it);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,13 +4,13 @@
  */
 package onboarding.permissions;
 
-import A3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import B.B0_2;
 
 import E.o_2;
 
-import m3.n_2;
+import kotlin.Unit;
 
 import r.G_2;
 
@@ -35,7 +35,7 @@ public final class GrantButtonContent
         G_2 $receiver = (G_2) $this$OutlinedButton;
         o_2 $composer_0 = (o_2) composer;
         int $changed_0 = ((Number) $changed).intValue();
-        k_2.e($receiver, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter($receiver, "$this$OutlinedButton");
         if ((($changed_0 & 0x11) != 16) || !$composer_0.y()) {
             // The first flags argument passed to B0_2.b is 0 here, where ActionButtonContent
             // passes 6.
@@ -43,6 +43,6 @@ public final class GrantButtonContent
         } else {
             $composer_0.L();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

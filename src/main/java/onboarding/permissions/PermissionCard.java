@@ -7,7 +7,7 @@
  */
 package onboarding.permissions;
 
-import A3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import B.B0_2;
 import B.B_2;
@@ -22,7 +22,7 @@ import E.o_2;
 
 import Q.l_2;
 
-import m3.n_2;
+import kotlin.Unit;
 
 import p0.j_2;
 
@@ -67,7 +67,7 @@ public final class PermissionCard
         t_2 $receiver = (t_2) $this$Card;
         o_2 $composer_0 = (o_2) composer;
         int $changed_0 = ((Number) $changed).intValue();
-        k_2.e($receiver, "$this$Card");
+        Intrinsics.checkNotNullParameter($receiver, "$this$Card");
         // The content is built unless the flags masked with 0x11 equal 16 and y() returns true; in
         // that case L() is called and nothing is written.
         if ((($changed_0 & 0x11) != 16) || !$composer_0.y()) {
@@ -100,7 +100,7 @@ public final class PermissionCard
             p0.d_2 setKeyHash = p0.e_2.f;
             // The key hash is written only when M_3 is set or H() differs from keyHash, so an
             // unchanged node skips this write.
-            if ($composer_0.M_3 || !k_2.a($composer_0.H(), keyHash)) {
+            if ($composer_0.M_3 || !Intrinsics.areEqual($composer_0.H(), keyHash)) {
                 A3.i_2.q(keyHash, $composer_0, keyHash, setKeyHash);
             }
             p0.d_2 setModifier = p0.e_2.c;
@@ -124,7 +124,7 @@ public final class PermissionCard
             }
             E.d_2.N($composer_0, rowPolicy, setPolicy);
             E.d_2.N($composer_0, rowLocals, setLocals);
-            if ($composer_0.M_3 || !k_2.a($composer_0.H(), rowKeyHash)) {
+            if ($composer_0.M_3 || !Intrinsics.areEqual($composer_0.H(), rowKeyHash)) {
                 A3.i_2.q(rowKeyHash, $composer_0, rowKeyHash, setKeyHash);
             }
             E.d_2.N($composer_0, rowModifier, setModifier);
@@ -178,7 +178,7 @@ public final class PermissionCard
             }
             E.d_2.N($composer_0, buttonRowPolicy, setPolicy);
             E.d_2.N($composer_0, buttonRowLocals, setLocals);
-            if ($composer_0.M_3 || !k_2.a($composer_0.H(), buttonRowKeyHash)) {
+            if ($composer_0.M_3 || !Intrinsics.areEqual($composer_0.H(), buttonRowKeyHash)) {
                 A3.i_2.q(buttonRowKeyHash, $composer_0, buttonRowKeyHash, setKeyHash);
             }
             E.d_2.N($composer_0, buttonRowModifier, setModifier);
@@ -197,6 +197,6 @@ public final class PermissionCard
         } else {
             $composer_0.L();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package onboarding.permissions;
 
 import E.o_2;
 
-import m3.n_2;
+import kotlin.Unit;
 
 import screens.PermissionRequestScreen;
 
@@ -46,6 +46,6 @@ public final class PermissionRequestContent
         int $changed =
                 E.d_2.Q(diffParams | 1);
         PermissionRequestScreen.PermissionItem(title, subtitle, granted, onAction, $composer_0, $changed);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

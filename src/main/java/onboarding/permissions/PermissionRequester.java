@@ -5,7 +5,7 @@
  */
 package onboarding.permissions;
 
-import m3.n_2;
+import kotlin.Unit;
 
 /**
  * Requests the SMS permissions (kind 0) or the location permissions.
@@ -32,14 +32,14 @@ public final class PermissionRequester
                     "android.permission.RECEIVE_SMS",
                     "android.permission.SEND_SMS"};
                 launcher.x0(permissions);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String[] permissions = new String[] {
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"};
                 launcher.x0(permissions);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@
  * Starts system settings activities from the given context, and no launch failure leaves the
  * method. Every startActivity call is wrapped in a try block, and any throwable is passed to
  * m2.a.p. Kind 0 first tries a request aimed at this package, and then may try a second intent.
- * Other kinds pick the intent action by API level. Both paths return n_2.a whatever happens.
+ * Other kinds pick the intent action by API level. Both paths return Unit.INSTANCE whatever happens.
  */
 package onboarding.permissions;
 
@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import m3.k_2;
-import m3.n_2;
+import kotlin.Unit;
 
 /**
  * Opens the battery optimization settings (kind 0) or the full-screen intent settings.
@@ -35,7 +35,7 @@ public final class SettingsLauncher
     public final Object a() {
         switch (kind) {
             case 0: {
-                Object unit = n_2.a;
+                Object unit = Unit.INSTANCE;
                 Context ctx = context;
                 // The data URI is "package:" followed by this app's package name; the other branch
                 // builds its data URI the same way.
@@ -80,12 +80,12 @@ public final class SettingsLauncher
                 }
                 try {
                     // A failure such as no activity handling the action goes to m2.a.p, and the
-                    // method still returns n_2.a.
+                    // method still returns Unit.INSTANCE.
                     ctx.startActivity(intent.addFlags(268435456));
                 } catch (Throwable it) {
                     m2.a.p(it);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@
  */
 package text.style;
 
-import A3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import X.n_2;
 import X.o_2;
 import X.s_2;
@@ -50,7 +50,7 @@ public final class BrushStyle implements Style {
 
         BrushStyle that = (BrushStyle) other;
 
-        if (!k_2.a(brush, that.brush)) return false;
+        if (!Intrinsics.areEqual(brush, that.brush)) return false;
         // Float.compare counts two NaN alphas as equal and tells 0.0f apart from -0.0f, which ==
         // does not.
         return Float.compare(alpha, that.alpha) == 0;

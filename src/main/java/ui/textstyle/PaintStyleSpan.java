@@ -5,7 +5,7 @@
  */
 package ui.textstyle;
 
-import A3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.H_2;
 
@@ -46,7 +46,7 @@ public final class PaintStyleSpan
         e_2 style = drawStyle;
         // The fill branch sets only the style, so a stroke width or join left on the paint by
         // other code stays there.
-        if (k_2.a((Object) style, (Object) g.a)) {
+        if (Intrinsics.areEqual((Object) style, (Object) g.a)) {
             textPaint.setStyle(Paint.Style.FILL);
         } else if (style instanceof h_2) {
             textPaint.setStyle(Paint.Style.STROKE);

@@ -7,7 +7,7 @@
  */
 package ar.com.tornera.apdf;
 
-import A3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.alerts5.AlertResponseRepository;
 import app.alerts5.WindAlertRepository;
@@ -46,7 +46,7 @@ public final class TorneRaApp extends Application {
         }
         // With no container set, k_2.h is called with the name, and the throw after it means
         // getContainer never returns null.
-        k_2.h("contenedor");
+        Intrinsics.throwUninitializedPropertyAccessException("contenedor");
         throw null;
     }
 
@@ -67,7 +67,7 @@ public final class TorneRaApp extends Application {
                 instance = AppDatabase.instance;
                 if (instance == null) {
                     Context applicationContext = getApplicationContext();
-                    k_2.d(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     if (I3.k_2.h0("tornera.db")) {
                         throw new IllegalArgumentException(
                                 "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");

@@ -15,7 +15,7 @@ import app.alerts.TonePattern;
 
 import J3.p_2;
 
-import A3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q0.h_2;
 import Q0.x_2;
@@ -185,7 +185,7 @@ public final class SirenService extends Service {
         // before being compared with each entry's key.
         String upperCase =
                 I3.k_2.t0(modeName).toString().toUpperCase(Locale.ROOT);
-        k_2.d(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         String replace = I3.k_2.l0(upperCase, ' ', '_');
         // The first entry whose key matches is used. If none matches, including for an empty mode,
         // the siren runs as COMPLETA_DESPACHO.
@@ -258,7 +258,7 @@ public final class SirenService extends Service {
             // while a repeated id reuses one. An empty id gives 0.
             PendingIntent contentIntent = PendingIntent.getActivity(this, windAlertId.hashCode(),
                     activityIntent, 67108864 | 134217728);
-            k_2.d(contentIntent, "getActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
             // Tapping this action sends the stop action back to this service, and the check at the
             // top of onStartCommand turns it into stopSiren.
             PendingIntent stopIntent = PendingIntent.getService(this, 0,
@@ -288,14 +288,14 @@ public final class SirenService extends Service {
             builder.a(android.R.drawable.ic_media_pause,
                     getString(R.string.detener_sirena), stopIntent);
             notification = builder.b();
-            k_2.d(notification, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         } else {
             Intent activityIntent = new Intent(this, AlertActivity.class);
             activityIntent.putExtra("codigo_alerta", alertCode);
             activityIntent.addFlags(872415232);
             PendingIntent contentIntent = PendingIntent.getActivity(this, alertCode.hashCode(),
                     activityIntent, 67108864 | 134217728);
-            k_2.d(contentIntent, "getActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
             PendingIntent stopIntent = PendingIntent.getService(this, 0,
                     new Intent(this, SirenService.class).setAction(
                             "ar.com.tornera.apdf.DETENER_SIRENA"), 67108864 | 134217728);
@@ -321,7 +321,7 @@ public final class SirenService extends Service {
             builder.a(android.R.drawable.ic_media_pause,
                     getString(R.string.detener_sirena), stopIntent);
             notification = builder.b();
-            k_2.d(notification, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         }
 
         // SDK 34 and up goes through z_2.a, 29 and up through y_2.a, both with the extra argument
@@ -456,7 +456,7 @@ public final class SirenService extends Service {
                     + ": se usa el tono de alarma del sistema");
             try {
                 Uri defaultUri = RingtoneManager.getDefaultUri(4);
-                k_2.d(defaultUri, "getDefaultUri(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultUri, "getDefaultUri(...)");
                 Ringtone ringtone = RingtoneManager.getRingtone(this, defaultUri);
                 if (ringtone != null) {
                     ringtone.setAudioAttributes(alarmAttrs);

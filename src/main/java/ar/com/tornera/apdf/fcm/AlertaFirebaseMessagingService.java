@@ -21,7 +21,7 @@ import app.alerts.Severity;
 import app.alerts.WeatherAlertFcm;
 import app.alerts.WindAlertFcm;
 
-import A3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.FcmServiceCompanion;
 import app.alerts2.ProcessAlertCoroutine;
@@ -88,7 +88,7 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
         WindAlertFcm alerta;
         // The type is checked again here, so this method rejects a map of another kind even when
         // it is reached without the dispatch in onMessageReceived.
-        if (k_2.a(I3.k_2.t0(tipo == null ? "" : tipo).toString(), "ALERTA_VIENTO")) {
+        if (Intrinsics.areEqual(I3.k_2.t0(tipo == null ? "" : tipo).toString(), "ALERTA_VIENTO")) {
             String severidadTexto = datos.get("severidad");
             String severidadCodigo = severidadTexto == null ? "" : severidadTexto;
             Severity severidad = CodeParsers.parseSeverity(severidadCodigo);
@@ -146,7 +146,7 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
         String tipo = datos.get("tipo");
         String vacio = "";
         WeatherAlertFcm alerta;
-        if (k_2.a(I3.k_2.t0(tipo == null ? "" : tipo).toString(), "ALERTA_METEO")) {
+        if (Intrinsics.areEqual(I3.k_2.t0(tipo == null ? "" : tipo).toString(), "ALERTA_METEO")) {
             String severidadTexto = datos.get("severidad");
             String severidadCodigo = severidadTexto == null ? "" : severidadTexto;
             Severity severidad = CodeParsers.parseSeverity(severidadCodigo);
@@ -236,12 +236,12 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
             String vacio = "";
             // Weather is checked before wind, and a tipo matching neither falls through to the
             // operational-alert contract below.
-            if (k_2.a(I3.k_2.t0(tipo == null ? "" : tipo).toString(), "ALERTA_METEO")) {
+            if (Intrinsics.areEqual(I3.k_2.t0(tipo == null ? "" : tipo).toString(), "ALERTA_METEO")) {
                 procesarAlertaMeteo(datos);
                 return;
             }
             String tipoViento = (String) datos.get("tipo");
-            if (k_2.a(I3.k_2.t0(tipoViento == null ? "" : tipoViento).toString(), "ALERTA_VIENTO")) {
+            if (Intrinsics.areEqual(I3.k_2.t0(tipoViento == null ? "" : tipoViento).toString(), "ALERTA_VIENTO")) {
                 procesarAlertaDeViento(datos);
                 return;
             }
