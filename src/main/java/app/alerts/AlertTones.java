@@ -4,6 +4,8 @@
  */
 package app.alerts;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Patrones de sonido predefinidos.
  */
@@ -13,7 +15,7 @@ public abstract class AlertTones {
      * Patrón por defecto: tres tonos de 120 ms separados por pausas de 90 ms,
      * con una pausa final de 700 ms.
      */
-    public static final TonePattern shortPattern = new TonePattern(n3.m_2.a0(new Long[]{
+    public static final TonePattern shortPattern = new TonePattern(ArraysKt.asList(new Long[]{
             120L, 90L,
             120L, 90L,
             120L, 700L}));

@@ -4,9 +4,10 @@
 package app.alerts;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public abstract class MinuteOptions {
 
     /** Opciones de intervalo, en minutos. */
-    public static final List<Integer> intervalsMinutes = n3.m_2.a0(new Integer[]{5, 10, 15, 20});
+    public static final List<Integer> intervalsMinutes = ArraysKt.asList(new Integer[]{5, 10, 15, 20});
 }

@@ -20,6 +20,9 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Utilidades de conversión de JSON y de fechas.
@@ -28,10 +31,10 @@ public final class WeatherUtils {
 
     /** Abreviaturas de los días de la semana, de lunes a domingo. */
     public static final List<String> weekdayNames =
-            n3.m_2.a0(new String[]{"lun", "mar", "mié", "jue", "vie", "sáb", "dom"});
+            ArraysKt.asList(new String[]{"lun", "mar", "mié", "jue", "vie", "sáb", "dom"});
     /** Abreviaturas de los meses, de enero a diciembre. */
     public static final List<String> monthNames =
-            n3.m_2.a0(new String[]{"ene", "feb", "mar", "abr", "may", "jun",
+            ArraysKt.asList(new String[]{"ene", "feb", "mar", "abr", "may", "jun",
                     "jul", "ago", "sep", "oct", "nov", "dic"});
 
     /** JSONObject → Map<String,Any?> recursivo (nested objects/arrays). */
@@ -58,7 +61,7 @@ public final class WeatherUtils {
         if (value instanceof JSONArray) {
             JSONArray array = (JSONArray) value;
             List list = new ArrayList<Object>();
-            for (Integer i : C3.a.V(0, array.length())) {
+            for (Integer i : RangesKt.until(0, array.length())) {
                 // Elements are unwrapped recursively, so an array of objects becomes a List of
                 // maps.
                 list.add(unwrapJson(array.get(i)));
@@ -73,7 +76,7 @@ public final class WeatherUtils {
      * "FCM:" seguido del mensaje pasado por AlertCatalog.collapseWhitespace.
      */
     public static String buildFcmId(String fcmId, String message) {
-        String base = I3.k_2.t0(fcmId == null ? "" : fcmId).toString();
+        String base = StringsKt.trim(fcmId == null ? "" : fcmId).toString();
         // A non-empty id wins. The id is derived only when it is null or reduces to nothing, so
         // id-less alerts whose messages collapse to the same text share one id.
         if (base.length() > 0) return base;
@@ -105,7 +108,7 @@ public final class WeatherUtils {
         // different zones.
         final ZoneId zone = ZoneId.systemDefault();
         final Instant instant = parseInstant(raw);
-        if (instant == null) return I3.k_2.t0(raw).toString();
+        if (instant == null) return StringsKt.trim(raw).toString();
         final ZonedDateTime local = instant.atZone(zone);
         // getMonthValue runs from 1 to 12 while the list is 0-based, hence the minus one. %02d
         // pads an hour of 7 to 07.
@@ -117,7 +120,7 @@ public final class WeatherUtils {
 
     /** Instant.parse o, si falla, OffsetDateTime.parse; null si ninguno parsea. */
     public static Instant parseInstant(String raw) {
-        final String s = I3.k_2.t0(raw).toString();
+        final String s = StringsKt.trim(raw).toString();
         // Blank input returns null before any parse is tried. A value that Instant.parse rejects
         // is retried with OffsetDateTime, which accepts a numeric offset such as +03:00.
         if (s.length() == 0) return null;
@@ -138,8 +141,8 @@ public final class WeatherUtils {
         // missing keys and JSON nulls all give null.
         if (value instanceof Number) return ((Number) value).doubleValue();
         if (value instanceof String) {
-            String cleaned = I3.k_2.l0(I3.k_2.t0((CharSequence) value).toString(), ',', '.');
-            return I3.k_2.r0(cleaned);
+            String cleaned = StringsKt.replace(StringsKt.trim((CharSequence) value).toString(), ',', '.', false);
+            return StringsKt.toDoubleOrNull(cleaned);
         }
         return null;
     }
@@ -150,7 +153,7 @@ public final class WeatherUtils {
         // A missing or null value yields the empty string. Non-String values use toString, so
         // Integer 42 becomes 42.
         if (value == null) return "";
-        if (value instanceof String) return I3.k_2.t0((CharSequence) value).toString();
-        return I3.k_2.t0(value.toString()).toString();
+        if (value instanceof String) return StringsKt.trim((CharSequence) value).toString();
+        return StringsKt.trim(value.toString()).toString();
     }
 }

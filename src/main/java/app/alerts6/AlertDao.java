@@ -25,6 +25,7 @@ import m.C_2;
 import m.p0_2;
 import m.s_2;
 import m.t_2;
+import kotlin.ranges.RangesKt;
 
 public final class AlertDao implements p0_2 {
 
@@ -146,7 +147,7 @@ public final class AlertDao implements p0_2 {
 
     @Override
     public final long b(s_2 withDimension, s_2 vector, s_2 vector2) {
-        final Iterator iterator = C3.a.V(0, withDimension.b()).iterator();
+        final Iterator iterator = RangesKt.until(0, withDimension.b()).iterator();
         long j = 0L;
         while (true) {
             F3.c_2 it = (F3.c_2) iterator;

@@ -7,7 +7,6 @@
  */
 package app.api
 
-import I3.k_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject

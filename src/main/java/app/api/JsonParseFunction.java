@@ -37,14 +37,12 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
-import app.core.WeatherCodeGroup;
+import kotlin.Pair;
 
-import app.collections.CollectionUtils;
-import app.collections.EmptyItems;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
-import app.lists.ListFactory;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.context.CoroutineElement;
 
@@ -99,7 +97,7 @@ public final class JsonParseFunction implements Converter {
                     List weekdayNames = WeatherUtils.weekdayNames;
                     // Shared fallback used when "dias" or "alertas" is missing or is not a list,
                     // so the loops below simply run zero times.
-                    List list = EmptyItems.EMPTY;
+                    List list = CollectionsKt.emptyList();
                     LinkedHashMap p = WeatherUtils.jsonObjectToMap(json2);
                     // The branches below expect nested objects in the converted map to come back
                     // as Map and arrays as List, and skip any value of another type.
@@ -122,7 +120,7 @@ public final class JsonParseFunction implements Converter {
                                 if (WeatherUtils.isIsoDate(p2)) {
                                     try {
                                         // Days with an impossible calendar date are skipped
-                                        List fecha = StringUtils.split(p2, new char[]{'-'}, 0, 6);
+                                        List fecha = StringsKt.split(p2, new char[]{'-'}, false, 0);
                                         // The LocalDate is built only to check the date and is
                                         // thrown away. For a date such as 2023-02-30, LocalDate.of
                                         // throws DateTimeException and the catch below drops that
@@ -150,53 +148,53 @@ public final class JsonParseFunction implements Converter {
                                         Double p11 = WeatherUtils.getDouble("rafaga_kmh_max", map2);
                                         if (p4.length() == 0) {
                                             // No description given: derive one from the weather code
-                                            WeatherCodeGroup weatherCodeGroup = new WeatherCodeGroup(ListFactory.singleton(0), "Despejado");
-                                            List asList = ListUtils.asList(new Integer[]{1, 2});
-                                            WeatherCodeGroup weatherCodeGroup2 = new WeatherCodeGroup(asList, "Parcialmente nublado");
-                                            List singleton = ListFactory.singleton(3);
-                                            WeatherCodeGroup weatherCodeGroup3 = new WeatherCodeGroup(singleton, "Nublado");
-                                            List asList2 = ListUtils.asList(new Integer[]{45, 48});
-                                            WeatherCodeGroup weatherCodeGroup4 = new WeatherCodeGroup(asList2, "Niebla");
-                                            List asList3 = ListUtils.asList(new Integer[]{51, 53, 55});
-                                            WeatherCodeGroup weatherCodeGroup5 = new WeatherCodeGroup(asList3, "Llovizna");
-                                            List asList4 = ListUtils.asList(new Integer[]{56, 57});
-                                            WeatherCodeGroup weatherCodeGroup6 = new WeatherCodeGroup(asList4, "Llovizna helada");
-                                            List asList5 = ListUtils.asList(new Integer[]{61, 63});
-                                            WeatherCodeGroup weatherCodeGroup7 = new WeatherCodeGroup(asList5, "Lluvia");
-                                            List singleton2 = ListFactory.singleton(65);
-                                            WeatherCodeGroup weatherCodeGroup8 = new WeatherCodeGroup(singleton2, "Lluvia fuerte");
-                                            List asList6 = ListUtils.asList(new Integer[]{66, 67});
-                                            WeatherCodeGroup weatherCodeGroup9 = new WeatherCodeGroup(asList6, "Lluvia helada");
-                                            List asList7 = ListUtils.asList(new Integer[]{71, 73, 75});
-                                            WeatherCodeGroup weatherCodeGroup10 = new WeatherCodeGroup(asList7, "Nieve");
-                                            List singleton3 = ListFactory.singleton(77);
-                                            WeatherCodeGroup weatherCodeGroup11 = new WeatherCodeGroup(singleton3, "Granizo fino");
-                                            List asList8 = ListUtils.asList(new Integer[]{80, 81});
-                                            WeatherCodeGroup weatherCodeGroup12 = new WeatherCodeGroup(asList8, "Chubascos");
-                                            List singleton4 = ListFactory.singleton(82);
-                                            WeatherCodeGroup weatherCodeGroup13 = new WeatherCodeGroup(singleton4, "Chubascos fuertes");
-                                            List asList9 = ListUtils.asList(new Integer[]{85, 86});
-                                            WeatherCodeGroup weatherCodeGroup14 = new WeatherCodeGroup(asList9, "Nevadas");
-                                            List singleton5 = ListFactory.singleton(95);
-                                            WeatherCodeGroup weatherCodeGroup15 = new WeatherCodeGroup(singleton5, "Tormenta");
-                                            List asList10 = ListUtils.asList(new Integer[]{96, 99});
+                                            Pair weatherCodeGroup = new Pair(CollectionsKt.listOf(0), "Despejado");
+                                            List asList = ArraysKt.asList(new Integer[]{1, 2});
+                                            Pair weatherCodeGroup2 = new Pair(asList, "Parcialmente nublado");
+                                            List singleton = CollectionsKt.listOf(3);
+                                            Pair weatherCodeGroup3 = new Pair(singleton, "Nublado");
+                                            List asList2 = ArraysKt.asList(new Integer[]{45, 48});
+                                            Pair weatherCodeGroup4 = new Pair(asList2, "Niebla");
+                                            List asList3 = ArraysKt.asList(new Integer[]{51, 53, 55});
+                                            Pair weatherCodeGroup5 = new Pair(asList3, "Llovizna");
+                                            List asList4 = ArraysKt.asList(new Integer[]{56, 57});
+                                            Pair weatherCodeGroup6 = new Pair(asList4, "Llovizna helada");
+                                            List asList5 = ArraysKt.asList(new Integer[]{61, 63});
+                                            Pair weatherCodeGroup7 = new Pair(asList5, "Lluvia");
+                                            List singleton2 = CollectionsKt.listOf(65);
+                                            Pair weatherCodeGroup8 = new Pair(singleton2, "Lluvia fuerte");
+                                            List asList6 = ArraysKt.asList(new Integer[]{66, 67});
+                                            Pair weatherCodeGroup9 = new Pair(asList6, "Lluvia helada");
+                                            List asList7 = ArraysKt.asList(new Integer[]{71, 73, 75});
+                                            Pair weatherCodeGroup10 = new Pair(asList7, "Nieve");
+                                            List singleton3 = CollectionsKt.listOf(77);
+                                            Pair weatherCodeGroup11 = new Pair(singleton3, "Granizo fino");
+                                            List asList8 = ArraysKt.asList(new Integer[]{80, 81});
+                                            Pair weatherCodeGroup12 = new Pair(asList8, "Chubascos");
+                                            List singleton4 = CollectionsKt.listOf(82);
+                                            Pair weatherCodeGroup13 = new Pair(singleton4, "Chubascos fuertes");
+                                            List asList9 = ArraysKt.asList(new Integer[]{85, 86});
+                                            Pair weatherCodeGroup14 = new Pair(asList9, "Nevadas");
+                                            List singleton5 = CollectionsKt.listOf(95);
+                                            Pair weatherCodeGroup15 = new Pair(singleton5, "Tormenta");
+                                            List asList10 = ArraysKt.asList(new Integer[]{96, 99});
                                             // The groups are tried in this order and the first
                                             // whose code list contains the day's code gives the
                                             // label. Code 63 gives "Lluvia" and code 2 gives
                                             // "Parcialmente nublado", while a code in no group,
                                             // such as 4 or the default -1, ends with "Tiempo
                                             // variable".
-                                            Iterator it = ListUtils.asList(new WeatherCodeGroup[]{weatherCodeGroup, weatherCodeGroup2, weatherCodeGroup3, weatherCodeGroup4, weatherCodeGroup5, weatherCodeGroup6, weatherCodeGroup7, weatherCodeGroup8, weatherCodeGroup9, weatherCodeGroup10, weatherCodeGroup11, weatherCodeGroup12, weatherCodeGroup13, weatherCodeGroup14, weatherCodeGroup15, new WeatherCodeGroup(asList10, "Tormenta con granizo")}).iterator();
+                                            Iterator it = ArraysKt.asList(new Pair[]{weatherCodeGroup, weatherCodeGroup2, weatherCodeGroup3, weatherCodeGroup4, weatherCodeGroup5, weatherCodeGroup6, weatherCodeGroup7, weatherCodeGroup8, weatherCodeGroup9, weatherCodeGroup10, weatherCodeGroup11, weatherCodeGroup12, weatherCodeGroup13, weatherCodeGroup14, weatherCodeGroup15, new Pair(asList10, "Tormenta con granizo")}).iterator();
                                             while (true) {
                                                 if (!it.hasNext()) {
                                                     p4 = "Tiempo variable";
                                                     break;
                                                 }
-                                                WeatherCodeGroup weatherCodeGroup16 = (WeatherCodeGroup) it.next();
+                                                Pair weatherCodeGroup16 = (Pair) it.next();
                                                 // intValue is boxed to an Integer here, so contains
                                                 // compares it with the Integer codes by value.
-                                                if (((List) weatherCodeGroup16.codes).contains(intValue)) {
-                                                    p4 = (String) weatherCodeGroup16.label;
+                                                if (((List) weatherCodeGroup16.getFirst()).contains(intValue)) {
+                                                    p4 = (String) weatherCodeGroup16.getSecond();
                                                     break;
                                                 }
                                             }
@@ -211,7 +209,7 @@ public final class JsonParseFunction implements Converter {
                         // Trimming and uppercasing with Locale.ROOT makes the match
                         // case-insensitive and independent of the device locale. An empty or
                         // unknown origin keeps the CENTRAL default.
-                        String origen = StringUtils.trim(WeatherUtils.getString("origen", map)).toString().toUpperCase(Locale.ROOT);
+                        String origen = StringsKt.trim(WeatherUtils.getString("origen", map)).toString().toUpperCase(Locale.ROOT);
                         AlertLevel centralOrDefault = AlertLevel.CENTRAL;
                         Iterator levels = AlertLevel.entries.iterator();
                         while (levels.hasNext()) {
@@ -228,13 +226,13 @@ public final class JsonParseFunction implements Converter {
                         Double p13 = WeatherUtils.getDouble("longitud", map);
                         double doubleValue8 = p13 != null ? p13.doubleValue() : 0.0d;
                         // Keep at most the first five days
-                        List emptyList = EmptyItems.EMPTY;
+                        List emptyList = CollectionsKt.emptyList();
                         int size = days.size();
                         int i = 0;
                         // Five or fewer days are copied whole. With eight days, the loop below
                         // copies days 0 to 4 and stops when i reaches 5.
                         if (5 >= size) {
-                            emptyList = CollectionUtils.toSnapshot(days);
+                            emptyList = CollectionsKt.toList(days);
                         } else {
                             Iterator it3 = days.iterator();
                             ArrayList arrayList = new ArrayList(5);
@@ -250,9 +248,9 @@ public final class JsonParseFunction implements Converter {
                             }
                             int size2 = arrayList.size();
                             if (size2 == 0) {
-                                emptyList = EmptyItems.EMPTY;
+                                emptyList = CollectionsKt.emptyList();
                             } else if (size2 == 1) {
-                                emptyList = ListFactory.singleton(arrayList.get(0));
+                                emptyList = CollectionsKt.listOf(arrayList.get(0));
                             } else {
                                 emptyList = arrayList;
                             }
@@ -291,7 +289,7 @@ public final class JsonParseFunction implements Converter {
                                 String message = AlertCatalog.collapseWhitespace(WeatherUtils.getString("mensaje", map3));
                                 // The source is normalised the same way as the forecast origin; no
                                 // match leaves REGLAS_PROPIAS.
-                                String fuente = StringUtils.trim(WeatherUtils.getString("fuente", map3)).toString().toUpperCase(Locale.ROOT);
+                                String fuente = StringsKt.trim(WeatherUtils.getString("fuente", map3)).toString().toUpperCase(Locale.ROOT);
                                 AlertSource2 source = AlertSource2.REGLAS_PROPIAS;
                                 Iterator sources = AlertSource2.entries.iterator();
                                 while (sources.hasNext()) {

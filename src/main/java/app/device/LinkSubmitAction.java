@@ -16,7 +16,7 @@ import flow.StateCell;
 
 import functions.NullaryFunction;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -49,10 +49,10 @@ public final class LinkSubmitAction implements NullaryFunction {
             // Locale.ROOT keeps uppercasing independent of the device language, so the same input
             // always gives the same id and legajo.
             Locale locale = Locale.ROOT;
-            String normalizedId = Strings.trim(id).toString().toUpperCase(locale);
-            String normalizedLegajo = Strings.trim(legajo).toString().toUpperCase(locale);
+            String normalizedId = StringsKt.trim(id).toString().toUpperCase(locale);
+            String normalizedLegajo = StringsKt.trim(legajo).toString().toUpperCase(locale);
             // The PIN is only trimmed, never case-changed.
-            String trimmedPin = Strings.trim(pin).toString();
+            String trimmedPin = StringsKt.trim(pin).toString();
             binding = new DeviceBinding(normalizedId, normalizedLegajo, trimmedPin);
         } catch (IllegalArgumentException e) {
             // Invalid link data: report the error without starting the link

@@ -10,6 +10,7 @@ import B.k0_2;
 import E.c0_2;
 import E.o_2;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Contenidos auxiliares del formulario: botón de cancelar, contador de caracteres
@@ -81,7 +82,7 @@ public final class FieldContent implements z3.e_2 {
                         // Example: 100° gives 100 / 45 = 2.22, which rounds to 2 and gives E. 350°
                         // gives 7.78, which rounds to 8 and wraps with % 8 to 0, giving N, and
                         // 360° also gives N.
-                        resolvedText = "Viene del " + (String) n3.m_2.a0(compassPoints).get(index);
+                        resolvedText = "Viene del " + (String) ArraysKt.asList(compassPoints).get(index);
                     } else {
                         resolvedText = "De dónde VIENE el viento: 0 = norte, 180 = sur";
                     }

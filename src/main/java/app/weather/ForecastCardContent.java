@@ -46,6 +46,8 @@ import storage.SecureStorage;
 import y0.K_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the three values the card content needs. d reads them on every call, so the state value is
@@ -195,7 +197,7 @@ public final class ForecastCardContent implements z3.f_2 {
                             String time;
                             if (instant == null) {
                                 // Unparseable timestamps are shown trimmed as they came
-                                time = I3.k_2.t0(updatedAt).toString();
+                                time = StringsKt.trim(updatedAt).toString();
                             } else {
                                 Object[] parts = new Object[2];
                                 // Example: an instant at 14:05 UTC on a device in UTC-3 becomes
@@ -263,7 +265,7 @@ public final class ForecastCardContent implements z3.f_2 {
                                 // Integer.MAX_VALUE. That branch ends in throw null and never
                                 // renders the item.
                                 if (index < 0) {
-                                    n3.m_2.c0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 // The list is raw, so every element must be a ForecastDay or the

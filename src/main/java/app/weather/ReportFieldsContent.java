@@ -26,6 +26,7 @@ import onboarding.permissions.FieldUpdateHandler;
 import v.S_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ReportFieldsContent implements z3.e_2 {
     public final c0_2 reportState;
@@ -87,7 +88,7 @@ public final class ReportFieldsContent implements z3.e_2 {
                 r.b_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
                 c0_2 directionText = this.directionText;
                 // Accept a comma as decimal separator
-                Double direction = I3.k_2.r0(I3.k_2.l0(I3.k_2.t0((String) directionText.getValue()).toString(), ',', '.'));
+                Double direction = StringsKt.toDoubleOrNull(StringsKt.replace(StringsKt.trim((String) directionText.getValue()).toString(), ',', '.', false));
                 String directionValue = (String) directionText.getValue();
                 S_2 directionKeyboard = new S_2(9, 123);
                 composer.Q(-400131802);

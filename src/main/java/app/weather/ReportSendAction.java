@@ -16,6 +16,7 @@ import M3.F_2;
 
 import androidx.lifecycle.J_2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ReportSendAction implements z3.a {
     public final ReportViewModel reportViewModel;
@@ -54,14 +55,14 @@ public final class ReportSendAction implements z3.a {
             F_2 uiState = reportViewModel.uiState;
             WindReport report;
             try {
-                // Direction and speed are always parsed. The gust is parsed only when I3.k_2.h0
+                // Direction and speed are always parsed. The gust is parsed only when StringsKt.isBlank
                 // returns false for its text and otherwise stays null. Any
                 // IllegalArgumentException raised while building the report lands in the catch, so
                 // no report is sent.
                 report = new WindReport(ReportViewModel.parseNumber(directionText, "La direcci\u00f3n en grados"),
                         ReportViewModel.parseNumber(speedText, "La velocidad"),
-                        I3.k_2.h0(gustText) ? null : Double.valueOf(ReportViewModel.parseNumber(gustText, "La r\u00e1faga")),
-                        I3.k_2.t0(observation).toString());
+                        StringsKt.isBlank(gustText) ? null : Double.valueOf(ReportViewModel.parseNumber(gustText, "La r\u00e1faga")),
+                        StringsKt.trim(observation).toString());
             } catch (IllegalArgumentException e) {
                 String message = e.getMessage();
                 // A null exception message falls back to a generic prompt, so the form always gets

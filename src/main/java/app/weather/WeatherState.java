@@ -9,6 +9,7 @@ import app.alerts.ExtendedForecast;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class WeatherState {
 
@@ -80,7 +81,7 @@ public final class WeatherState {
     // Bits of mask mark which arguments fall back to their defaults
     public WeatherState(ExtendedForecast extendedForecast, ArrayList arrayList, int mask) {
         // cargando and huboFalla are always false here. Bit 2 drops the forecast to null and bit 4
-        // replaces the list with n3.t_2.d, so with mask 6 both arguments are ignored.
-        this(false, (mask & 2) != 0 ? null : extendedForecast, (mask & 4) != 0 ? n3.t_2.d : arrayList, false);
+        // replaces the list with CollectionsKt.emptyList(), so with mask 6 both arguments are ignored.
+        this(false, (mask & 2) != 0 ? null : extendedForecast, (mask & 4) != 0 ? CollectionsKt.emptyList() : arrayList, false);
     }
 }

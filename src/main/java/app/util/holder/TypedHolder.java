@@ -36,7 +36,7 @@ import app.util.math.Sample;
 import app.util.math.Segment;
 import app.util.math.Spring;
 
-import app.util.collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.settings.SettingsStore;
 import app.alerts6.AlertDao;
@@ -505,7 +505,7 @@ public final class TypedHolder implements Factory, Initializer, ResultListener, 
         while (!h.isEmpty() && h.get(0).intValue() == min) {
             // The last element moves into the root slot and the list shrinks by one; with a single
             // element this empties the list and the inner loop does not run.
-            h.set(0, ListUtils.last(h));
+            h.set(0, CollectionsKt.last(h));
             h.remove(h.size() - 1);
             final int sz = h.size();
             int i = 0, halfSz = sz >>> 1;

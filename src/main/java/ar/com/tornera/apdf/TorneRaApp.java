@@ -33,7 +33,8 @@ import settings.SettingsStore;
 
 import l1.n_2;
 
-import n3.m_2;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public final class TorneRaApp extends Application {
 
@@ -68,7 +69,7 @@ public final class TorneRaApp extends Application {
                 if (instance == null) {
                     Context applicationContext = getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    if (I3.k_2.h0("tornera.db")) {
+                    if (StringsKt.isBlank("tornera.db")) {
                         throw new IllegalArgumentException(
                                 "Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
@@ -137,9 +138,9 @@ public final class TorneRaApp extends Application {
             NotificationChannel[] channels = new NotificationChannel[] {
                     sirenChannel, alertsChannel, noticeChannel, locationChannel
             };
-            // createNotificationChannels takes a List, so m_2.a0 turns the array into one before
+            // createNotificationChannels takes a List, so ArraysKt.asList turns the array into one before
             // all four channels are registered in a single call.
-            notificationManager.createNotificationChannels(m_2.a0(channels));
+            notificationManager.createNotificationChannels(ArraysKt.asList(channels));
         }
 
     }

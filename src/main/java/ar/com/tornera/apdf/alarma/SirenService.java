@@ -54,6 +54,7 @@ import java.util.Locale;
 import m2.a;
 
 import m3.j_2;
+import kotlin.text.StringsKt;
 
 public final class SirenService extends Service {
 
@@ -180,13 +181,13 @@ public final class SirenService extends Service {
             modeName = "";
         }
         intentKeys.getClass();
-        // A missing extra becomes "". The text then goes through I3.k_2.t0, is upper-cased, and
+        // A missing extra becomes "". The text then goes through StringsKt.trim, is upper-cased, and
         // has spaces turned into underscores, so "corta distintiva" becomes "CORTA_DISTINTIVA"
         // before being compared with each entry's key.
         String upperCase =
-                I3.k_2.t0(modeName).toString().toUpperCase(Locale.ROOT);
+                StringsKt.trim(modeName).toString().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-        String replace = I3.k_2.l0(upperCase, ' ', '_');
+        String replace = StringsKt.replace(upperCase, ' ', '_', false);
         // The first entry whose key matches is used. If none matches, including for an empty mode,
         // the siren runs as COMPLETA_DESPACHO.
         Iterator it = AppConstants.entries.iterator();

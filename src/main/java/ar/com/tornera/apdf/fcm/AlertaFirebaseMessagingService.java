@@ -59,6 +59,7 @@ import parsers.CodeParsers;
 import q3.j_2;
 
 import app.ui.tracking.AlertRepository;
+import kotlin.text.StringsKt;
 
 public final class AlertaFirebaseMessagingService extends FirebaseMessagingService {
     public static final int $stable = 8;
@@ -88,27 +89,27 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
         WindAlertFcm alerta;
         // The type is checked again here, so this method rejects a map of another kind even when
         // it is reached without the dispatch in onMessageReceived.
-        if (Intrinsics.areEqual(I3.k_2.t0(tipo == null ? "" : tipo).toString(), "ALERTA_VIENTO")) {
+        if (Intrinsics.areEqual(StringsKt.trim(tipo == null ? "" : tipo).toString(), "ALERTA_VIENTO")) {
             String severidadTexto = datos.get("severidad");
             String severidadCodigo = severidadTexto == null ? "" : severidadTexto;
             Severity severidad = CodeParsers.parseSeverity(severidadCodigo);
             if (severidad != null) {
                 String tituloTexto = datos.get("titulo");
-                String titulo = I3.k_2.t0(tituloTexto == null ? "" : tituloTexto).toString();
+                String titulo = StringsKt.trim(tituloTexto == null ? "" : tituloTexto).toString();
                 String cuerpoTexto = datos.get("cuerpo");
                 String cuerpo = AlertText.normalize(cuerpoTexto == null ? "" : cuerpoTexto);
                 if (titulo.length() != 0 || cuerpo.length() != 0) {
                     String idTexto = datos.get("alerta_viento_id");
-                    String idLimpio = I3.k_2.t0(idTexto == null ? "" : idTexto).toString();
-                    // The id becomes null, not an empty string, when I3.k_2.h0 holds for the
+                    String idLimpio = StringsKt.trim(idTexto == null ? "" : idTexto).toString();
+                    // The id becomes null, not an empty string, when StringsKt.isBlank holds for the
                     // cleaned text.
-                    String id = I3.k_2.h0(idLimpio) ? null : idLimpio;
+                    String id = StringsKt.isBlank(idLimpio) ? null : idLimpio;
                     String rotacionTexto = datos.get("rotacion_grados");
-                    Double rotacion = I3.k_2.r0(I3.k_2.t0(rotacionTexto == null ? "" : rotacionTexto).toString());
+                    Double rotacion = StringsKt.toDoubleOrNull(StringsKt.trim(rotacionTexto == null ? "" : rotacionTexto).toString());
                     String direccionTexto = datos.get("direccion_grados");
-                    Double direccion = I3.k_2.r0(I3.k_2.t0(direccionTexto == null ? "" : direccionTexto).toString());
+                    Double direccion = StringsKt.toDoubleOrNull(StringsKt.trim(direccionTexto == null ? "" : direccionTexto).toString());
                     String velocidadTexto = datos.get("velocidad_kmh");
-                    Double velocidad = I3.k_2.r0(I3.k_2.t0(velocidadTexto != null ? velocidadTexto : vacio).toString());
+                    Double velocidad = StringsKt.toDoubleOrNull(StringsKt.trim(velocidadTexto != null ? velocidadTexto : vacio).toString());
                     alerta = new WindAlertFcm(id, severidad, rotacion, direccion, velocidad, titulo, cuerpo);
                 } else {
                     alerta = null;
@@ -146,19 +147,19 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
         String tipo = datos.get("tipo");
         String vacio = "";
         WeatherAlertFcm alerta;
-        if (Intrinsics.areEqual(I3.k_2.t0(tipo == null ? "" : tipo).toString(), "ALERTA_METEO")) {
+        if (Intrinsics.areEqual(StringsKt.trim(tipo == null ? "" : tipo).toString(), "ALERTA_METEO")) {
             String severidadTexto = datos.get("severidad");
             String severidadCodigo = severidadTexto == null ? "" : severidadTexto;
             Severity severidad = CodeParsers.parseSeverity(severidadCodigo);
             if (severidad != null) {
                 String tituloTexto = datos.get("titulo");
-                String titulo = I3.k_2.t0(tituloTexto == null ? "" : tituloTexto).toString();
+                String titulo = StringsKt.trim(tituloTexto == null ? "" : tituloTexto).toString();
                 String mensajeTexto = datos.get("mensaje");
                 String mensaje = AlertText.normalize(mensajeTexto == null ? "" : mensajeTexto);
                 if (titulo.length() != 0 || mensaje.length() != 0) {
                     String idTexto = datos.get("alerta_meteo_id");
-                    String idLimpio = I3.k_2.t0(idTexto == null ? "" : idTexto).toString();
-                    String id = I3.k_2.h0(idLimpio) ? null : idLimpio;
+                    String idLimpio = StringsKt.trim(idTexto == null ? "" : idTexto).toString();
+                    String id = StringsKt.isBlank(idLimpio) ? null : idLimpio;
                     String tipoAlertaTexto = datos.get("tipo_alerta");
                     String tipoAlertaCodigo = tipoAlertaTexto == null ? "" : tipoAlertaTexto;
                     AlertType tipoLeido = CodeLookups.parseAlertType(tipoAlertaCodigo);
@@ -166,13 +167,13 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
                     // to AlertType.OTRO.
                     AlertType tipoAlerta = tipoLeido == null ? AlertType.OTRO : tipoLeido;
                     String desdeTexto = datos.get("vigente_desde");
-                    String desdeLimpio = I3.k_2.t0(desdeTexto == null ? "" : desdeTexto).toString();
-                    // The validity bounds are optional and become null when I3.k_2.h0 holds for
+                    String desdeLimpio = StringsKt.trim(desdeTexto == null ? "" : desdeTexto).toString();
+                    // The validity bounds are optional and become null when StringsKt.isBlank holds for
                     // their cleaned text. They are kept as strings, not parsed.
-                    String vigenteDesde = I3.k_2.h0(desdeLimpio) ? null : desdeLimpio;
+                    String vigenteDesde = StringsKt.isBlank(desdeLimpio) ? null : desdeLimpio;
                     String hastaTexto = datos.get("vigente_hasta");
-                    String hastaLimpio = I3.k_2.t0(hastaTexto != null ? hastaTexto : vacio).toString();
-                    String vigenteHasta = I3.k_2.h0(hastaLimpio) ? null : hastaLimpio;
+                    String hastaLimpio = StringsKt.trim(hastaTexto != null ? hastaTexto : vacio).toString();
+                    String vigenteHasta = StringsKt.isBlank(hastaLimpio) ? null : hastaLimpio;
                     alerta = new WeatherAlertFcm(id, tipoAlerta, severidad, titulo, mensaje, vigenteDesde, vigenteHasta);
                 } else {
                     alerta = null;
@@ -236,12 +237,12 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
             String vacio = "";
             // Weather is checked before wind, and a tipo matching neither falls through to the
             // operational-alert contract below.
-            if (Intrinsics.areEqual(I3.k_2.t0(tipo == null ? "" : tipo).toString(), "ALERTA_METEO")) {
+            if (Intrinsics.areEqual(StringsKt.trim(tipo == null ? "" : tipo).toString(), "ALERTA_METEO")) {
                 procesarAlertaMeteo(datos);
                 return;
             }
             String tipoViento = (String) datos.get("tipo");
-            if (Intrinsics.areEqual(I3.k_2.t0(tipoViento == null ? "" : tipoViento).toString(), "ALERTA_VIENTO")) {
+            if (Intrinsics.areEqual(StringsKt.trim(tipoViento == null ? "" : tipoViento).toString(), "ALERTA_VIENTO")) {
                 procesarAlertaDeViento(datos);
                 return;
             }
@@ -269,7 +270,7 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
             String codigo = payload.optString("codigo_alerta", "");
             IncomingAlert alerta;
             // An operational alert needs four things in turn: a non-empty codigo_alerta, a parsed
-            // prioridad, a parsed tipo_siniestro, and a direccion_ubicacion for which I3.k_2.h0
+            // prioridad, a parsed tipo_siniestro, and a direccion_ubicacion for which StringsKt.isBlank
             // does not hold. The first failure leaves alerta null.
             if (codigo.length() != 0) {
                 String prioridadTexto = payload.optString("prioridad", "");
@@ -279,16 +280,16 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
                     Category siniestro = CodeParsers.parseIncidentType(siniestroTexto);
                     if (siniestro != null) {
                         String direccion = payload.optString("direccion_ubicacion", "");
-                        if (!I3.k_2.h0(direccion)) {
+                        if (!StringsKt.isBlank(direccion)) {
                             String alertaId = payload.optString("alerta_id", "");
-                            if (I3.k_2.h0(alertaId)) {
+                            if (StringsKt.isBlank(alertaId)) {
                                 alertaId = null;
                             }
                             // alerta_id is preferred. The generic id key is read only when
                             // alerta_id fails the same check, and if both fail the id stays null.
                             if (alertaId == null) {
                                 alertaId = payload.optString("id", "");
-                                if (I3.k_2.h0(alertaId)) {
+                                if (StringsKt.isBlank(alertaId)) {
                                     alertaId = null;
                                 }
                             }
