@@ -20,7 +20,9 @@ import ar.com.tornera.apdf.ubicacion.UbicacionService;
 import app.device.DeviceSessionViewModel;
 import app.device.UnlinkDeviceJob;
 
-import J3.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -127,8 +129,8 @@ public final class CallbackAdapter implements Function1 {
                 String it = (String) p0;
                 DeviceSessionViewModel deviceSessionViewModel = (DeviceSessionViewModel) target;
                 // The string argument and the view model build an UnlinkDeviceJob, which is passed
-                // to z_2.q together with the view model's scope.
-                z_2.q(ViewModelKt.getViewModelScope(deviceSessionViewModel), null, null, new UnlinkDeviceJob(deviceSessionViewModel, it, null), 3);
+                // to BuildersKt.launch together with the view model's scope.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(deviceSessionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlinkDeviceJob(deviceSessionViewModel, it, null));
                 return unit;
         }
 

@@ -8,7 +8,9 @@ package app.device;
 
 import app.alerts.DeviceBinding;
 
-import app.coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import compose.MutableStateRef;
 
@@ -67,7 +69,7 @@ public final class LinkSubmitAction implements NullaryFunction {
         // keeps the true passed in. The state turns to loading before the job starts.
         state.updateState(null, new LinkState(6, null, true, false));
         // The job gets the validated binding built above, never the raw field text.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new LinkDeviceJob(vm, binding, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkDeviceJob(vm, binding, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.weather
 
-import J3.w_2
+import kotlinx.coroutines.CoroutineScope
 import app.alerts.MeteoResponse
 import app.api.ErrorResult
 import app.api.JsonParseFunction
@@ -15,7 +15,7 @@ import app.settings.Settings
 import app.ui.tracking.AlertRepository
 
 /** Loads the weather data and publishes it, or a failed state, as the view model's weather state. */
-internal fun fetchMeteo(viewModel: ReportViewModel): suspend w_2.() -> Unit = {
+internal fun fetchMeteo(viewModel: ReportViewModel): suspend CoroutineScope.() -> Unit = {
     val repository: AlertRepository = viewModel.deps.alerts as AlertRepository
     val meteoapi: MeteoApi = repository.meteoApi as MeteoApi
     val urlStr: String = meteoapi.baseUrl().trimEnd('/') + "/api/meteo"

@@ -10,11 +10,13 @@ import app.model.WindReport;
 
 import E.c0_2;
 
-import J3.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import M3.F_2;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
@@ -76,7 +78,7 @@ public final class ReportSendAction implements z3.a {
             // Enviando... and the button is disabled before any work begins.
             WindReportState sending = new WindReportState(6, null, true, false);
             uiState.h(null, sending);
-            z_2.q(J_2.g(reportViewModel), null, null, new SendReportJob(reportViewModel, report, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendReportJob(reportViewModel, report, null));
         }
         return Unit.INSTANCE;
     }

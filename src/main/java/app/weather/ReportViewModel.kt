@@ -6,7 +6,7 @@
  */
 package app.weather
 
-import J3.w_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import container.AppContainer
@@ -41,7 +41,7 @@ class ReportViewModel(val deps: AppContainer) : ViewModel() {
     /** Marks the forecast as loading and fetches it again (MeteoFetchTask). */
     fun refreshForecast() {
         weatherState.value = WeatherState.withStatus(weatherState.value, true, false)
-        viewModelScope.launch { fetchMeteo(this@ReportViewModel).invoke(w_2(coroutineContext)) }
+        viewModelScope.launch { fetchMeteo(this@ReportViewModel).invoke(CoroutineScope(coroutineContext)) }
     }
 
     private fun readRestState(): RestState {

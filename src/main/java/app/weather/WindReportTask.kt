@@ -6,7 +6,6 @@
  */
 package app.weather
 
-import J3.w_2
 import app.alerts.FieldReport
 import app.api.ErrorResult
 import app.api.JsonParseFunction
@@ -18,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /** Posts a field wind report and publishes the outcome as the view model's wind report state. */
-internal fun sendWindReport(viewModel: ReportViewModel, report: FieldReport): suspend w_2.() -> Unit = {
+internal fun sendWindReport(viewModel: ReportViewModel, report: FieldReport): suspend CoroutineScope.() -> Unit = {
     val repository: WindAlertRepository = viewModel.deps.windAlerts as WindAlertRepository
     val apiClient = repository.apiClient
     val jsonstring: String = JSONObject()
@@ -52,5 +51,5 @@ class SendReportJob(
     private val report: FieldReport,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = sendWindReport(viewModel, report).invoke(w_2(scope.coroutineContext))
+    override suspend fun invoke(scope: CoroutineScope) = sendWindReport(viewModel, report).invoke(CoroutineScope(scope.coroutineContext))
 }

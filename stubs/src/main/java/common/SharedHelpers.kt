@@ -1,9 +1,4 @@
-/* Stands in for kotlin.coroutines.CoroutineContext.plus under an invented name: the same as h0.c_2.e0. */
+/* The receiver of Compose's CompositingStrategy equals (isSame, in render/GraphicsLayer.kt) under an invented name. */
 package common
 
-import kotlin.coroutines.CoroutineContext
-
-object SharedHelpers {
-    @JvmStatic
-    fun combineContext(first: CoroutineContext, second: CoroutineContext): CoroutineContext = h0.c_2.e0(first, second)
-}
+object SharedHelpers

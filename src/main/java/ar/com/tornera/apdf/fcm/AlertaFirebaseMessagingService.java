@@ -29,11 +29,14 @@ import app.alerts2.ProcessMeteoAlertCoroutine;
 import app.alerts2.ProcessWindAlertCoroutine;
 import app.alerts2.RegisterTokenCoroutine;
 
-import J3.n0_2;
-import J3.w_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import J3.z_2;
 
-import Q3.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -46,7 +49,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import container.AppContainer;
 
-import h0.c_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.util.Map;
 
@@ -56,7 +59,7 @@ import org.json.JSONObject;
 
 import parsers.CodeParsers;
 
-import q3.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ui.tracking.AlertRepository;
 import kotlin.text.StringsKt;
@@ -70,11 +73,11 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
      * Built in the constructor and used only by onNewToken. The alert paths start their coroutines
      * through z_2.t instead.
      */
-    private final w_2 alcance;
+    private final CoroutineScope alcance;
 
     public AlertaFirebaseMessagingService() {
-        n0_2 job = z_2.b();
-        alcance = z_2.a(c_2.e0(job, d_2.f));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        alcance = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
     }
 
     /**
@@ -137,7 +140,7 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
         // speed stay on WindAlertFcm.
         IncomingWindAlert entrante = new IncomingWindAlert(idAlerta, severidadAlerta, tituloAlerta, texto, origen, null);
         ProcessWindAlertCoroutine tarea = new ProcessWindAlertCoroutine(this, entrante, null);
-        z_2.t(j_2.d, tarea);
+        z_2.t(EmptyCoroutineContext.INSTANCE, tarea);
     }
 
     /**
@@ -202,7 +205,7 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
         IncomingMeteoAlert entrante = new IncomingMeteoAlert(idAlerta, tipoAlerta, severidadAlerta, tituloAlerta, texto,
                 vigenteDesde, vigenteHasta);
         ProcessMeteoAlertCoroutine tarea = new ProcessMeteoAlertCoroutine(this, entrante, null);
-        z_2.t(j_2.d, tarea);
+        z_2.t(EmptyCoroutineContext.INSTANCE, tarea);
     }
 
     @Override
@@ -321,7 +324,7 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
                 return;
             }
             ProcessAlertCoroutine tarea = new ProcessAlertCoroutine(this, alerta, null);
-            z_2.t(j_2.d, tarea);
+            z_2.t(EmptyCoroutineContext.INSTANCE, tarea);
         } catch (Throwable thrown) {
             // The original throwable is rethrown without wrapping, so the caller of
             // onMessageReceived receives the same exception that was raised.
@@ -334,7 +337,7 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
         Log.i("AlertaFCM", "Token FCM rotado: se registra en el servidor");
         // The token is passed unchanged to RegisterTokenCoroutine. The log line records that the
         // token rotated but never the token itself.
-        z_2.q(alcance, null, null, new RegisterTokenCoroutine(this, token, null), 3);
+        BuildersKt.launch(alcance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterTokenCoroutine(this, token, null));
     }
 
     // Relanza la excepción sin declararla (p. ej. JSONException de JSONObject.put).

@@ -27,11 +27,13 @@ import ar.com.tornera.apdf.TorneRaApp
 import ar.com.tornera.apdf.MainActivity
 import callbacks.StartResultHandler
 import com.google.android.gms.location.LocationRequest
-import common.SharedHelpers
 import contextcompat.PermissionCompat
 import contextcompat.SystemServices
 import continuations.ResultMapper
-import app.coroutines.CoroutineBuilders
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import fused.FusedLocationClient
 import fused.ImmediateExecutor
 import gmsapi.ApiClient
@@ -43,7 +45,6 @@ import playservices.PlayServicesAvailability
 import playservices.PlayServicesVersion
 import prefs.Prefs
 import prefs.PrefsEditor
-import scheduling.DispatcherProvider
 import servicesupport.ForegroundApi29
 import servicesupport.ForegroundApi34
 import servicesupport.ForegroundStopper
@@ -90,8 +91,8 @@ class UbicacionService : Service() {
     @JvmField var lastSendTime: Long = 0
 
     @JvmField
-    val scope = CoroutineBuilders.scopeOf(
-        SharedHelpers.combineContext(CoroutineBuilders.newJob(), DispatcherProvider.background)
+    val scope = CoroutineScope(
+        SupervisorJob() + Dispatchers.IO
     )
 
     @JvmField
@@ -273,7 +274,7 @@ class UbicacionService : Service() {
         )
 
         // Launched on scope and not awaited, so a failed send still uses up its 30-second slot.
-        CoroutineBuilders.launch(scope, null, null, SendLocationTask(appInstance, locationInput, null), 3)
+        scope.launch(block = SendLocationTask(appInstance, locationInput, null))
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -373,7 +374,7 @@ class UbicacionService : Service() {
                 // id, tracking starts right away.
                 if (alertId == null) {
                     val task = ShareAlertTask(appInstance, this, null)
-                    CoroutineBuilders.launch(scope, null, null, task, 3)
+                    scope.launch(block = task)
                 } else {
                     requestLocation()
                 }
