@@ -2,7 +2,7 @@
  * Converts one input object into a result picked by the kind fixed at construction. Several kinds
  * return Unit.INSTANCE, one reads five required string fields of a JSONObject into a
  * BindingResult, one turns a weather JSON response into a WeatherState, and one pulls the body out
- * of an SmsMessage. Every other kind narrows a CoroutineElement to a CoroutineSession or returns
+ * of an SmsMessage. Every other kind narrows a CoroutineContext.Element to a CoroutineSession or returns
  * null. The weather branch builds an optional forecast of at most five validated days from
  * "pronostico" and a list of alerts from "alertas". A JSONException from any read is rethrown
  * unchecked through sneakyThrow.
@@ -44,7 +44,7 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.text.StringsKt;
 
-import app.context.CoroutineElement;
+import kotlin.coroutines.CoroutineContext;
 
 import app.keys.IntentKeys;
 
@@ -319,7 +319,7 @@ public final class JsonParseFunction implements Converter {
                     return SmsAlertaReceiver.extractBody((SmsMessage) obj);
                 default:
                     // Reached for any kind outside 0 to 8, including negative values.
-                    CoroutineElement coroutineElement = (CoroutineElement) obj;
+                    CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj;
                     if (coroutineElement instanceof CoroutineSession) {
                         return (CoroutineSession) coroutineElement;
                     }

@@ -5,7 +5,7 @@
  */
 package app.device;
 
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.Resumable;
 
@@ -30,7 +30,7 @@ public final class LinkSubmitCoroutine extends SuspendBlock implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is cast but not used by create; only the action and the completion
         // carry over to the new instance.
-        return ((LinkSubmitCoroutine) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LinkSubmitCoroutine) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

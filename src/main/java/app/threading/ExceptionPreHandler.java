@@ -6,10 +6,10 @@
 package app.threading;
 
 import async.ExceptionHandler;
-import async.ExceptionHandlerKeys;
 
-import coroutines.ContextElementBase;
-import coroutines.ContextSet;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import android.os.Build;
 
@@ -17,18 +17,18 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class ExceptionPreHandler extends ContextElementBase implements ExceptionHandler
+public final class ExceptionPreHandler extends AbstractCoroutineContextElement implements ExceptionHandler
 {
     // Holds this until the lookup ran, afterwards the found Method or null
     private volatile Object _preHandler = this;
 
     public ExceptionPreHandler()
     {
-        super(ExceptionHandlerKeys.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public void handleException(Throwable th, ContextSet context) throws IllegalAccessException, InvocationTargetException
+    public void handleException(Throwable th, CoroutineContext context) throws IllegalAccessException, InvocationTargetException
     {
         // From API 28 on, nothing is done here at all.
         if(Build.VERSION.SDK_INT < 28)

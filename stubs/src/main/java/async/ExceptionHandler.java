@@ -5,10 +5,10 @@
  */
 package async;
 
-import coroutines.ContextSet;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 
 public interface ExceptionHandler {
-    void handleException(Throwable exception, ContextSet context) throws IllegalAccessException, InvocationTargetException;
+    void handleException(Throwable exception, CoroutineContext context) throws IllegalAccessException, InvocationTargetException;
 }

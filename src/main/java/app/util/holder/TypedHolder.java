@@ -64,7 +64,7 @@ import app.util.notify.Notifier;
 import app.util.report.ProvisionHolder;
 import app.util.report.Reporter;
 
-import app.util.io.NoBackupDirs;
+import androidx.core.content.ContextCompat;
 
 import app.util.listen.Snapshot;
 import app.util.listen.UpdateListener;
@@ -205,7 +205,7 @@ public final class TypedHolder implements Factory, Initializer, ResultListener, 
                 // The flag file lives in the no-backup directory, so after a restore the
                 // preferences can come back while the flag file does not, and that mismatch marks
                 // a restore.
-                File dir = NoBackupDirs.get(context);
+                File dir = ContextCompat.getNoBackupFilesDir(context);
                 File flagFile = new File(dir, "com.google.android.gms.appid-no-backup");
                 if (!flagFile.exists()) {
                     try {

@@ -1,4 +1,4 @@
 /* Stands in for a kotlinx.coroutines context element type under an invented name. */
 package app.coroutines
 
-interface CoroutineSession : app.context.CoroutineElement
+interface CoroutineSession : kotlin.coroutines.CoroutineContext.Element

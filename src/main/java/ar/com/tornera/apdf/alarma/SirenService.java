@@ -18,11 +18,9 @@ import J3.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import Q0.h_2;
-import Q0.x_2;
-import Q0.y_2;
-import Q0.z_2;
+import androidx.core.app.ServiceCompat;
 
-import R0.b_2;
+import androidx.core.content.ContextCompat;
 
 import shared.IntentKeys;
 
@@ -85,7 +83,7 @@ public final class SirenService extends Service {
 
     /**
      * Undoes everything onStartCommand set up: sound, ringtone, alarm volume, vibration and wake
-     * lock. It then clears the flag and mode and calls x_2.a and stopSelf. Each device call sits
+     * lock. It then clears the flag and mode and calls ServiceCompat.stopForeground and stopSelf. Each device call sits
      * in its own try, so one failure, passed to a.p, does not skip the steps after it.
      */
     public final void stopSiren() {
@@ -148,7 +146,7 @@ public final class SirenService extends Service {
 
         sirenActive = false;
         this.currentMode = AppConstants.COMPLETA_DESPACHO;
-        x_2.a(this, 1);
+        ServiceCompat.stopForeground(this, 1);
         stopSelf();
     }
 
@@ -325,19 +323,19 @@ public final class SirenService extends Service {
             Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         }
 
-        // SDK 34 and up goes through z_2.a, 29 and up through y_2.a, both with the extra argument
+        // SDK 34 and up and 29 and up go through ServiceCompat.startForeground, both with the argument
         // 2, and older systems through startForeground. Id 4821 is the same on every start, so a
         // mode switch replaces the notification already shown.
         if (Build.VERSION.SDK_INT >= 34) {
-            z_2.a(this, 4821, notification, 2);
+            ServiceCompat.startForeground(this, 4821, notification, 2);
         } else if (Build.VERSION.SDK_INT >= 29) {
-            y_2.a(this, 4821, notification, 2);
+            ServiceCompat.startForeground(this, 4821, notification, 2);
         } else {
             startForeground(4821, notification);
         }
 
         AudioManager systemService =
-                b_2.b(this, AudioManager.class);
+                ContextCompat.getSystemService(this, AudioManager.class);
         if (systemService != null) {
             this.audioManager = systemService;
             // Keep the volume saved before the siren first started.
@@ -347,7 +345,7 @@ public final class SirenService extends Service {
             // Every start, including a mode switch, sets the alarm stream to its maximum.
             systemService.setStreamVolume(4, systemService.getStreamMaxVolume(4), 0);
         }
-        Vibrator vibrator = b_2.b(this, Vibrator.class);
+        Vibrator vibrator = ContextCompat.getSystemService(this, Vibrator.class);
         if (vibrator != null) {
             this.vibrator = vibrator;
             TonePattern shortPattern = AlertTones.shortPattern;
@@ -376,7 +374,7 @@ public final class SirenService extends Service {
             vibrator.vibrate(VibrationEffect.createWaveform(pattern, 0));
         }
         PowerManager powerManager =
-                b_2.b(this, PowerManager.class);
+                ContextCompat.getSystemService(this, PowerManager.class);
         if (powerManager != null) {
             // The lock is not reference counted, so one release frees it. Its timeout of 30 * 60 *
             // 1000 = 1,800,000 ms (30 minutes) lets it go even if stopSiren never runs.

@@ -27,8 +27,7 @@ import ar.com.tornera.apdf.TorneRaApp
 import ar.com.tornera.apdf.MainActivity
 import callbacks.StartResultHandler
 import com.google.android.gms.location.LocationRequest
-import contextcompat.PermissionCompat
-import contextcompat.SystemServices
+import androidx.core.content.ContextCompat
 import continuations.ResultMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,9 +44,7 @@ import playservices.PlayServicesAvailability
 import playservices.PlayServicesVersion
 import prefs.Prefs
 import prefs.PrefsEditor
-import servicesupport.ForegroundApi29
-import servicesupport.ForegroundApi34
-import servicesupport.ForegroundStopper
+import androidx.core.app.ServiceCompat
 import servicesupport.NotificationBuilder
 import settings.SettingsStore
 import tasks.TaskExecutors
@@ -104,8 +101,8 @@ class UbicacionService : Service() {
     fun requestLocation() {
         // A nonzero result for both permissions stops the service, so holding either one is enough
         // to continue.
-        if (PermissionCompat.check(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
-            PermissionCompat.check(this, "android.permission.ACCESS_COARSE_LOCATION") != 0
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0 &&
+            ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0
         ) {
             Log.w("UbicacionService", "Sin permiso de ubicación: se detiene el servicio")
             stopTracking()
@@ -170,7 +167,7 @@ class UbicacionService : Service() {
         // The fallback registers one listener on each enabled provider for 30-second updates with
         // no minimum distance, and a failure on one provider is swallowed.
         if (!useFused) {
-            val manager: LocationManager? = SystemServices.get(this, LocationManager::class.java)
+            val manager: LocationManager? = ContextCompat.getSystemService(this, LocationManager::class.java)
             // A new start replaces the listener of an earlier one: that one is removed first.
             locationListener?.let { previous -> runCatching { locationManager?.removeUpdates(previous) } }
             locationManager = manager
@@ -245,7 +242,7 @@ class UbicacionService : Service() {
             usingFusedLocation = false
         }
 
-        ForegroundStopper.stop(this, 1)
+        ServiceCompat.stopForeground(this, 1)
         stopSelf()
     }
 
@@ -349,7 +346,7 @@ class UbicacionService : Service() {
                 // notification id 4823.
                 when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ->
-                        ForegroundApi34.startForeground(
+                        ServiceCompat.startForeground(
                             this,
                             4823,
                             notification,
@@ -357,7 +354,7 @@ class UbicacionService : Service() {
                         )
 
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ->
-                        ForegroundApi29.startForeground(
+                        ServiceCompat.startForeground(
                             this,
                             4823,
                             notification,
