@@ -9,13 +9,13 @@ package app.device;
 
 import compose.ComposeContext;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import widgets.AppText;
 
-public final class LabelLambda implements BinaryFunction {
+public final class LabelLambda implements Function2 {
     /**
      * Indexes 0 to 4 match the switch cases below; index 4 is served by the default branch.
      */

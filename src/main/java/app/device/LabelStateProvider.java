@@ -7,9 +7,9 @@ package app.device;
 import compose.ComposerUpdater;
 import compose.StatePolicies;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class LabelStateProvider implements NullaryFunction {
+public final class LabelStateProvider implements Function0 {
     public final int index;
 
     public LabelStateProvider(int i) {

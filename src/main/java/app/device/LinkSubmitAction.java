@@ -16,7 +16,7 @@ import compose.MutableStateRef;
 
 import flow.StateCell;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.text.StringsKt;
 
@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.Locale;
 
-public final class LinkSubmitAction implements NullaryFunction {
+public final class LinkSubmitAction implements Function0 {
     public final DeviceSessionViewModel viewModel;
     public final MutableStateRef idState;
     public final MutableStateRef legajoState;

@@ -7,21 +7,17 @@ package app.device;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Resumable;
-
-import functions.BinaryFunction;
-import functions.NullaryFunction;
-
-import results.Outcomes;
-
-import suspending.SuspendBlock;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LinkSubmitCoroutine extends SuspendBlock implements BinaryFunction {
-    public final NullaryFunction action;
+public final class LinkSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 action;
 
-    public LinkSubmitCoroutine(NullaryFunction action, Resumable completion) {
+    public LinkSubmitCoroutine(Function0 action, Continuation completion) {
         super(2, completion);
         this.action = action;
     }
@@ -30,18 +26,18 @@ public final class LinkSubmitCoroutine extends SuspendBlock implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is cast but not used by create; only the action and the completion
         // carry over to the new instance.
-        return ((LinkSubmitCoroutine) create((CoroutineScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LinkSubmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LinkSubmitCoroutine(this.action, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure passed in the resume result is thrown here, before the action runs.
-        Outcomes.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@
  */
 package app.device;
 
-import suspending.ContinuationStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LinkSubmitStateMachine extends ContinuationStep {
+public final class LinkSubmitStateMachine extends ContinuationImpl {
     /**
      * A spare slot, separate from the final viewModel, that linkDevice can fill and read across
      * suspensions.

@@ -1,7 +1,7 @@
 /*
  * Starts system settings activities from the given context, and no launch failure leaves the
  * method. Every startActivity call is wrapped in a try block, and any throwable is passed to
- * m2.a.p. Kind 0 first tries a request aimed at this package, and then may try a second intent.
+ * ResultKt.createFailure. Kind 0 first tries a request aimed at this package, and then may try a second intent.
  * Other kinds pick the intent action by API level. Both paths return Unit.INSTANCE whatever happens.
  */
 package onboarding.permissions;
@@ -11,7 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import m3.k_2;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -45,21 +46,21 @@ public final class SettingsLauncher
                                 Uri.parse("package:" + ctx.getPackageName()));
                 Object result;
                 try {
-                    // result holds unit on success, or whatever m2.a.p returns for the caught
+                    // result holds unit on success, or whatever ResultKt.createFailure returns for the caught
                     // throwable; the check below reads it.
                     ctx.startActivity(intent.addFlags(268435456));
                     result = unit;
                 } catch (Throwable it) {
-                    result = m2.a.p(it);
+                    result = ResultKt.createFailure(it);
                 }
                 // fall back to the general list when the direct request could not be opened
-                if (k_2.a(result) != null) {
+                if (result instanceof Result.Failure) {
                     try {
-                        // The second intent has no data URI. A failure here is passed to m2.a.p
+                        // The second intent has no data URI. A failure here is passed to ResultKt.createFailure
                         // and its return value is discarded, so nothing more is tried.
                         ctx.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456));
                     } catch (Throwable it) {
-                        m2.a.p(it);
+                        ResultKt.createFailure(it);
                     }
                 }
                 return unit;
@@ -79,11 +80,11 @@ public final class SettingsLauncher
                     intent.setData(Uri.parse("package:" + ctx.getPackageName()));
                 }
                 try {
-                    // A failure such as no activity handling the action goes to m2.a.p, and the
+                    // A failure such as no activity handling the action goes to ResultKt.createFailure, and the
                     // method still returns Unit.INSTANCE.
                     ctx.startActivity(intent.addFlags(268435456));
                 } catch (Throwable it) {
-                    m2.a.p(it);
+                    ResultKt.createFailure(it);
                 }
                 return Unit.INSTANCE;
             }

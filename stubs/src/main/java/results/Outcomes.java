@@ -1,6 +1,6 @@
 /*
- * Stands in for kotlin.ResultKt.throwOnFailure under an invented name; a failure boxed as m3.j_2
- * (what m2.a.p makes) throws too.
+ * Stands in for kotlin.ResultKt.throwOnFailure under an invented name, for Kotlin callers, to which
+ * the real function is internal.
  */
 package results;
 
@@ -10,7 +10,6 @@ public final class Outcomes {
     private Outcomes() {}
 
     public static void throwOnFailure(Object result) {
-        if (result instanceof m3.j_2) result = ResultKt.createFailure(((m3.j_2) result).exception);
         ResultKt.throwOnFailure(result);
     }
 }

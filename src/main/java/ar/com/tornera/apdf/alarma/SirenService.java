@@ -49,9 +49,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import m2.a;
+import kotlin.ResultKt;
 
-import m3.j_2;
+import kotlin.Result;
 import kotlin.text.StringsKt;
 
 public final class SirenService extends Service {
@@ -84,7 +84,7 @@ public final class SirenService extends Service {
     /**
      * Undoes everything onStartCommand set up: sound, ringtone, alarm volume, vibration and wake
      * lock. It then clears the flag and mode and calls ServiceCompat.stopForeground and stopSelf. Each device call sits
-     * in its own try, so one failure, passed to a.p, does not skip the steps after it.
+     * in its own try, so one failure, passed to ResultKt.createFailure, does not skip the steps after it.
      */
     public final void stopSiren() {
 
@@ -94,7 +94,7 @@ public final class SirenService extends Service {
                 player.stop();
             }
         } catch (Throwable error) {
-            a.p(error);
+            ResultKt.createFailure(error);
         }
         try {
             MediaPlayer player = this.mediaPlayer;
@@ -102,7 +102,7 @@ public final class SirenService extends Service {
                 player.release();
             }
         } catch (Throwable error) {
-            a.p(error);
+            ResultKt.createFailure(error);
         }
         // Cleared even if stop or release threw, so no later call touches a released player.
         this.mediaPlayer = null;
@@ -113,7 +113,7 @@ public final class SirenService extends Service {
                 tone.stop();
             }
         } catch (Throwable error) {
-            a.p(error);
+            ResultKt.createFailure(error);
         }
         this.ringtone = null;
 
@@ -134,7 +134,7 @@ public final class SirenService extends Service {
                 vib.cancel();
             }
         } catch (Throwable error) {
-            a.p(error);
+            ResultKt.createFailure(error);
         }
 
         PowerManager.WakeLock wakeLock = this.wakeLock;
@@ -410,13 +410,13 @@ public final class SirenService extends Service {
         // A mode switch replaces the sound that is still playing.
         MediaPlayer previousPlayer = this.mediaPlayer;
         // The field is cleared first so it never points at a stopped player. Stop failures go to
-        // a.p, and release runs either way.
+        // ResultKt.createFailure, and release runs either way.
         this.mediaPlayer = null;
         if (previousPlayer != null) {
             try {
                 previousPlayer.stop();
             } catch (Throwable error) {
-                a.p(error);
+                ResultKt.createFailure(error);
             }
             previousPlayer.release();
         }
@@ -428,7 +428,7 @@ public final class SirenService extends Service {
 
         Object result;
         // result ends as true when a player started, false when create returned null, or whatever
-        // a.p returns for a thrown error.
+        // ResultKt.createFailure returns for a thrown error.
         try {
             MediaPlayer player = MediaPlayer.create(this, soundRes, alarmAttrs, 0);
             boolean started;
@@ -444,12 +444,12 @@ public final class SirenService extends Service {
             }
             result = started;
         } catch (Throwable error) {
-            result = a.p(error);
+            result = ResultKt.createFailure(error);
         }
 
-        // A j_2 result from the catch counts as not started, like a null player. In both cases the
+        // A Result.Failure from the catch counts as not started, like a null player. In both cases the
         // default alarm ringtone is tried instead.
-        if (!((Boolean) (result instanceof j_2 ? Boolean.FALSE : result)).booleanValue()) {
+        if (!((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)).booleanValue()) {
 
             Log.w("SirenService", "No hay res/raw para el modo " + modo
                     + ": se usa el tono de alarma del sistema");
@@ -466,7 +466,7 @@ public final class SirenService extends Service {
                 // Stored even when null; then no sound plays and stopSiren has nothing to stop.
                 this.ringtone = ringtone;
             } catch (Throwable error) {
-                a.p(error);
+                ResultKt.createFailure(error);
             }
         }
         // Returning 1 (START_STICKY) asks the system to restart the service if it is killed while
