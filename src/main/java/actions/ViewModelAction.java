@@ -6,8 +6,9 @@ package actions;
 
 import app.weather.ReportViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelAction implements z3.a {
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final ReportViewModel viewModel;
 
@@ -17,7 +18,7 @@ public final class ViewModelAction implements z3.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 2) {
             viewModel.refreshForecast();
         }

@@ -44,7 +44,7 @@ object PermissionRequestScreen {
     /** One permission's card: its title and state, what it is for, and the grant button. */
     @JvmStatic
     @Suppress("FunctionName", "UNUSED_PARAMETER")
-    fun PermissionItem(title: String, subtitle: String, granted: Boolean, onAction: z3.a, composer: E.o_2, changed: Int) {
+    fun PermissionItem(title: String, subtitle: String, granted: Boolean, onAction: () -> Any?, composer: E.o_2, changed: Int) {
         Card(Modifier.fillMaxWidth(), PermissionCard(subtitle, title, granted, onAction))
         Spacer(Modifier.height(12))
     }
@@ -62,13 +62,13 @@ object PermissionRequestScreen {
             Text("Para que las alertas te lleguen siempre, concedé estos permisos.", style = typography().bodyMedium)
             Spacer(Modifier.height(12))
             PermissionRequestContent("Alertas a pantalla completa", "Mostrar la alerta sobre la pantalla bloqueada.",
-                granted[3], SettingsLauncher(activity, 1), 0).e(currentComposer, 0)
+                granted[3], SettingsLauncher(activity, 1), 0).invoke(currentComposer, 0)
             PermissionRequestContent("Batería sin restricciones", "Que el sistema no demore las alertas para ahorrar batería.",
-                granted[2], SettingsLauncher(activity, 0), 0).e(currentComposer, 0)
+                granted[2], SettingsLauncher(activity, 0), 0).invoke(currentComposer, 0)
             PermissionRequestContent("SMS", "Recibir las alertas por SMS cuando no hay datos móviles.",
-                granted[0], PermissionRequester(smsLauncher, 0), 0).e(currentComposer, 0)
+                granted[0], PermissionRequester(smsLauncher, 0), 0).invoke(currentComposer, 0)
             PermissionRequestContent("Ubicación", "Compartir tu ubicación con el cuartel durante una alerta, solo si lo activás.",
-                granted[1], PermissionRequester(locationLauncher, 1), 0).e(currentComposer, 0)
+                granted[1], PermissionRequester(locationLauncher, 1), 0).invoke(currentComposer, 0)
             Button(onFinish, Modifier.fillMaxWidth(), content = ButtonContents.doneButton)
             TextButton(onFinish, Modifier.fillMaxWidth(), content = ButtonContents.skipButton)
         }
@@ -86,9 +86,9 @@ object PermissionRequestScreen {
     }
 
     /** Hands an (empty) result to [onResult] each time the activity comes back to the front, as from a settings screen. */
-    private class OnResume(private val activity: ComponentActivity, onResult: z3.c_2) : RememberObserver {
+    private class OnResume(private val activity: ComponentActivity, onResult: (Any?) -> Any?) : RememberObserver {
         private val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) onResult.f(emptyMap<String, Boolean>())
+            if (event == Lifecycle.Event.ON_RESUME) onResult(emptyMap<String, Boolean>())
         }
 
         init {

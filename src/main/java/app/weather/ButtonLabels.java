@@ -11,11 +11,12 @@ import E.o_2;
 import r.G_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Etiquetas de texto de los botones; {@code kind} elige cuál se muestra.
  */
-public final class ButtonLabels implements z3.f_2 {
+public final class ButtonLabels implements Function3 {
     /**
      * There is one shared instance for each of kinds 0 to 5, and ComposableSingletons uses each
      * one exactly once. A new caption needs a new kind, a case in d and a constant here.
@@ -38,7 +39,7 @@ public final class ButtonLabels implements z3.f_2 {
     }
 
     @Override
-    public Object d(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // p1 must be a G_2, p2 an o_2 and p3 a Number, or the casts throw ClassCastException
         // before anything is drawn.
         switch (kind) {

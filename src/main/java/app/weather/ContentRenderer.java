@@ -9,11 +9,12 @@ import app.alerts.WeatherAlert;
 import app.cards.AlertCards;
 import E.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompone una tarjeta de alerta o de pronóstico con sus flags de cambio.
  */
-public final class ContentRenderer implements z3.e_2 {
+public final class ContentRenderer implements Function2 {
     public final int kind;
     public final Object payload;
     public final int flags;
@@ -25,7 +26,7 @@ public final class ContentRenderer implements z3.e_2 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 o_2 c = (o_2) composer;

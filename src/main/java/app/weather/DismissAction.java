@@ -7,12 +7,13 @@ package app.weather;
 
 import E.c0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cierra el diálogo y avisa al modelo: {@code kind} 1 activa el envío de la ubicación,
  * los demás lo cancelan.
  */
-public final class DismissAction implements z3.a {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final ReportViewModel model;
     public final c0_2 state;
@@ -24,7 +25,7 @@ public final class DismissAction implements z3.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // state is always set to false before the model is called, so the flag is already cleared
         // even if the model method throws.
         switch (kind) {

@@ -11,12 +11,14 @@ import E.c0_2;
 import E.o_2;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Contenidos auxiliares del formulario: botón de cancelar, contador de caracteres
  * y ayuda de la dirección del viento.
  */
-public final class FieldContent implements z3.e_2 {
+public final class FieldContent implements Function2 {
     public final int kind;
     /**
      * The payload type depends on kind: a c0_2 for kind 0, a c0_2 holding a String for kind 1, and
@@ -30,7 +32,7 @@ public final class FieldContent implements z3.e_2 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 o_2 c = (o_2) composer;
@@ -44,7 +46,7 @@ public final class FieldContent implements z3.e_2 {
                         key = new SetValueAction((c0_2) payload, 2);
                         c.Z(key);
                     }
-                    z3.a key2 = (z3.a) key;
+                    Function0 key2 = (Function0) key;
                     c.q(false);
                     k0_2.e(key2, null, false, null, null, null, null, null, null, ComposableSingletons.cancelLabelLambda, c, 805306374, 510);
                 }

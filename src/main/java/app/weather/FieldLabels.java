@@ -10,11 +10,12 @@ package app.weather;
 import B.B0_2;
 import E.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Etiquetas y textos de ayuda de los campos; {@code kind} elige cuál se muestra.
  */
-public final class FieldLabels implements z3.e_2 {
+public final class FieldLabels implements Function2 {
     /**
      * Kinds 0 to 8 each map to one case, and ComposableSingletons uses every constant once. The
      * ninth constant, SPEED_HINT, is reached only through the default branch.
@@ -36,7 +37,7 @@ public final class FieldLabels implements z3.e_2 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 o_2 c = (o_2) composer;

@@ -48,12 +48,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the three values the card content needs. d reads them on every call, so the state value is
  * read again each time rather than kept.
  */
-public final class ForecastCardContent implements z3.f_2 {
+public final class ForecastCardContent implements Function3 {
     /**
      * Only 0 selects the forecast branch. Any other value, negative ones included, selects the
      * link status branch.
@@ -77,7 +79,7 @@ public final class ForecastCardContent implements z3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObject, Object number) {
+    public final Object invoke(Object scope, Object composerObject, Object number) {
         Object unit = Unit.INSTANCE;
         Object owner = this.owner;
         c0_2 state = this.state;
@@ -231,8 +233,8 @@ public final class ForecastCardContent implements z3.f_2 {
                             remembered = new ViewModelAction(2, reportViewModel);
                             composer.Z(remembered);
                         }
-                        // The cast requires that the object obtained above is a z3.a.
-                        z3.a onClick = (z3.a) remembered;
+                        // The cast requires that the object obtained above is a Function0.
+                        Function0 onClick = (Function0) remembered;
                         composer.q(false);
                         // The button is disabled while the forecast is loading
                         k0_2.d(onClick, null, !((WeatherState) state.getValue()).cargando, null, null, null, null,

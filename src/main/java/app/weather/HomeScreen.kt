@@ -51,7 +51,7 @@ fun HomeScreen(container: AppContainer, section: E.c0_2<Section?>) {
         for (alert in weather.value.alertas) {
             key((alert as WeatherAlert).alertId) {
                 Spacer(Modifier.height(12))
-                ContentRenderer(0, 0, alert).e(currentComposer, 0)
+                ContentRenderer(0, 0, alert).invoke(currentComposer, 0)
             }
         }
         Spacer(Modifier.height(12))

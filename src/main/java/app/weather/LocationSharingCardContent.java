@@ -28,8 +28,10 @@ import r.G_2;
 import y0.K_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class LocationSharingCardContent implements z3.f_2 {
+public final class LocationSharingCardContent implements Function3 {
     /**
      * Serves as the key for the remembered toggle handler and as that handler's receiver for
      * setLocationSharing(false).
@@ -52,7 +54,7 @@ public final class LocationSharingCardContent implements z3.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObject, Object number) {
+    public final Object invoke(Object scope, Object composerObject, Object number) {
         r.t_2 card = (r.t_2) scope;
         E.o_2 composer = (E.o_2) composerObject;
         int intValue = ((Number) number).intValue();
@@ -150,7 +152,7 @@ public final class LocationSharingCardContent implements z3.f_2 {
                 remembered = new ShareToggleHandler(reportViewModel, 0, this.permissionRequested);
                 composer.Z(remembered);
             }
-            z3.c_2 onToggle = (z3.c_2) remembered;
+            Function1 onToggle = (Function1) remembered;
             composer.q(false);
             // sharing is the value read before the handler lookup. A later change to restState
             // shows up only on the next call.

@@ -26,8 +26,9 @@ import app.qr.QrCodeView;
 import y0.K_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ReportButtonContent implements z3.f_2 {
+public final class ReportButtonContent implements Function3 {
     public final int switchingField;
     public final c0_2 enableWeather;
 
@@ -37,7 +38,7 @@ public final class ReportButtonContent implements z3.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composer, Object capacity) {
+    public final Object invoke(Object receiver, Object composer, Object capacity) {
         // Every case starts with the same skip test: when bit 0x10 is set, bit 0x01 is clear and
         // composer2.y() is true, only L() runs and nothing is drawn again.
         switch (this.switchingField) {

@@ -4,7 +4,9 @@
  */
 package app.weather;
 
-public final class ReportFieldHint implements z3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ReportFieldHint implements Function2 {
     public final FieldContent content;
 
     public ReportFieldHint(int kind, Object payload) {
@@ -12,7 +14,7 @@ public final class ReportFieldHint implements z3.e_2 {
     }
 
     @Override
-    public Object e(Object composer, Object changed) {
-        return content.e(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return content.invoke(composer, changed);
     }
 }

@@ -27,8 +27,10 @@ import v.S_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ReportFieldsContent implements z3.e_2 {
+public final class ReportFieldsContent implements Function2 {
     public final c0_2 reportState;
     public final c0_2 directionText;
     public final c0_2 speedText;
@@ -44,7 +46,7 @@ public final class ReportFieldsContent implements z3.e_2 {
     }
 
     @Override
-    public final Object e(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         E.o_2 composer = (E.o_2) $composer;
         // When bit 1 is set, bit 0 is clear and y() is true, only L() runs and nothing is redrawn.
         if ((((Number) $changed).intValue() & 3) == 2 && composer.y()) {
@@ -102,7 +104,7 @@ public final class ReportFieldsContent implements z3.e_2 {
                     onDirectionChange = new FieldUpdateHandler(directionText, 3);
                     composer.Z(onDirectionChange);
                 }
-                z3.c_2 directionChange = (z3.c_2) onDirectionChange;
+                Function1 directionChange = (Function1) onDirectionChange;
                 composer.q(false);
                 // Direction, speed and gust share the keyboard options S_2(9, 123), while the
                 // observation field passes null in that position.
@@ -118,7 +120,7 @@ public final class ReportFieldsContent implements z3.e_2 {
                     onSpeedChange = new FieldUpdateHandler(speedText, 4);
                     composer.Z(onSpeedChange);
                 }
-                z3.c_2 speedChange = (z3.c_2) onSpeedChange;
+                Function1 speedChange = (Function1) onSpeedChange;
                 composer.q(false);
                 Z_2.a(speedValue, speedChange, null, false, false, null, ReportComposables.speedLabel, null, null, null, null, null, ReportComposables.speedHint, false, null,
                         speedKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779904, 0, 8220604);
@@ -131,7 +133,7 @@ public final class ReportFieldsContent implements z3.e_2 {
                     onGustChange = new FieldUpdateHandler(gustText, 5);
                     composer.Z(onGustChange);
                 }
-                z3.c_2 gustChange = (z3.c_2) onGustChange;
+                Function1 gustChange = (Function1) onGustChange;
                 composer.q(false);
                 Z_2.a(gustValue, gustChange, null, false, false, null, ReportComposables.gustLabel, null, null, null, null, null, ReportComposables.gustHint, false, null,
                         gustKeyboard, null, true, 0, 0, null, null, null, composer, 1572912, 12779904, 0, 8220604);
@@ -143,7 +145,7 @@ public final class ReportFieldsContent implements z3.e_2 {
                     onObservationChange = new FieldUpdateHandler(observationText, 6);
                     composer.Z(onObservationChange);
                 }
-                z3.c_2 observationChange = (z3.c_2) onObservationChange;
+                Function1 observationChange = (Function1) onObservationChange;
                 composer.q(false);
                 // The observation hint receives the observationText holder itself, not a snapshot
                 // of its text, through ReportFieldHint case 1.

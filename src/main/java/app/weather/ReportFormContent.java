@@ -9,8 +9,10 @@ import B.k0_2;
 
 import E.c0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ReportFormContent implements z3.e_2 {
+public final class ReportFormContent implements Function2 {
     public final c0_2 reportDirection;
     public final ReportViewModel reportViewModel;
     public final c0_2 reportSending;
@@ -30,7 +32,7 @@ public final class ReportFormContent implements z3.e_2 {
     }
 
     @Override
-    public final Object e(Object $this$InfoCard, Object it) {
+    public final Object invoke(Object $this$InfoCard, Object it) {
         E.o_2 composer = (E.o_2) $this$InfoCard;
         if ((((Number) it).intValue() & 3) == 2 && composer.y()) {
             composer.L();
@@ -52,7 +54,7 @@ public final class ReportFormContent implements z3.e_2 {
                         this.proximityReport, this.movementReport, reportViewModel);
                 composer.Z(onClick);
             }
-            z3.a action = (z3.a) onClick;
+            Function0 action = (Function0) onClick;
             composer.q(false);
             // The label is built with case 0 and the same state holder, so the text and the
             // enabled flag both follow one WindReportState.

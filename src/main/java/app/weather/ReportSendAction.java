@@ -19,8 +19,9 @@ import M3.F_2;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ReportSendAction implements z3.a {
+public final class ReportSendAction implements Function0 {
     public final ReportViewModel reportViewModel;
     public final c0_2 reportSending;
     public final c0_2 reportSent;
@@ -40,7 +41,7 @@ public final class ReportSendAction implements z3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // reportSending must hold a WindReportState and the other four states must hold Strings,
         // or these casts throw ClassCastException.
         boolean sent = ((WindReportState) this.reportSending.getValue()).enviado;

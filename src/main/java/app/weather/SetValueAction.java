@@ -8,11 +8,12 @@ package app.weather;
 import E.c0_2;
 import app.sections.Section;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Acción que escribe un valor fijo en un estado; {@code kind} elige cuál.
  */
-public final class SetValueAction implements z3.a {
+public final class SetValueAction implements Function0 {
     public final int kind;
     /**
      * The holder must accept what its kind writes: a boolean for kinds 0 to 2 and a Section
@@ -26,7 +27,7 @@ public final class SetValueAction implements z3.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 state.setValue(false);

@@ -9,8 +9,9 @@ import E.c0_2;
 
 import J3.l0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ShareToggleHandler implements z3.c_2 {
+public final class ShareToggleHandler implements Function1 {
     public final int variant;
     public final Object receiver;
     public final Object argument;
@@ -22,7 +23,7 @@ public final class ShareToggleHandler implements z3.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 // obj must be a Boolean. Switching on does not call the view model here. The

@@ -5,8 +5,9 @@
 package app.weather;
 
 import E.c0_2;
+import kotlin.jvm.functions.Function3;
 
-public final class StateBoundContent implements z3.f_2 {
+public final class StateBoundContent implements Function3 {
     public final ReportButtonContent content;
 
     public StateBoundContent(c0_2 state, int switchingField) {
@@ -14,7 +15,7 @@ public final class StateBoundContent implements z3.f_2 {
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
-        return content.d(scope, composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return content.invoke(scope, composer, changed);
     }
 }

@@ -9,9 +9,11 @@ import B.k0_2;
 import E.c0_2;
 import E.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Botón de confirmación del diálogo para compartir la ubicación. */
-public final class WindDialogContent implements z3.e_2 {
+public final class WindDialogContent implements Function2 {
     public final ReportViewModel model;
     public final c0_2 state;
 
@@ -21,7 +23,7 @@ public final class WindDialogContent implements z3.e_2 {
     }
 
     @Override
-    public Object e(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         o_2 composer = (o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Same two-bit check as FieldLabels: changed 2 or 6 with composer.y() true draws nothing.
@@ -38,7 +40,7 @@ public final class WindDialogContent implements z3.e_2 {
                 remembered = new DismissAction(model, state, 1);
                 composer.Z(remembered);
             }
-            z3.a onClick = (z3.a) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.q(false);
             k0_2.e(
                 onClick, null, false, null, null, null, null, null,

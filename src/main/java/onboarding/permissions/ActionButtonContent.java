@@ -14,12 +14,13 @@ import E.o_2;
 import kotlin.Unit;
 
 import r.G_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label of the finish button (kind 0) or the skip button (any other kind).
  */
 public final class ActionButtonContent
-        implements z3.f_2 {
+        implements Function3 {
 
     public static final ActionButtonContent DONE_BUTTON =
             new ActionButtonContent(0);
@@ -37,7 +38,7 @@ public final class ActionButtonContent
     }
 
     @Override
-    public final Object d(
+    public final Object invoke(
             Object $this$Button,
             Object composer,
             Object $changed) {

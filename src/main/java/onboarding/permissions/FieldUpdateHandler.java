@@ -13,12 +13,13 @@ import E.c0_2;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Updates a state: kinds 0-2 count permission results, the others accept text up to a length limit.
  */
 public final class FieldUpdateHandler
-        implements z3.c_2 {
+        implements Function1 {
 
     /**
      * Kinds 3 to 5 allow 5 characters, kind 6 allows 200, and kinds 7 and 8 allow any length.
@@ -39,7 +40,7 @@ public final class FieldUpdateHandler
     }
 
     @Override
-    public final Object f(
+    public final Object invoke(
             Object message) {
         switch (kind) {
             case 0: {

@@ -13,12 +13,13 @@ import E.o_2;
 import kotlin.Unit;
 
 import r.G_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label of the grant button.
  */
 public final class GrantButtonContent
-        implements z3.f_2 {
+        implements Function3 {
 
     public final boolean granted;
 
@@ -28,7 +29,7 @@ public final class GrantButtonContent
     }
 
     @Override
-    public final Object d(
+    public final Object invoke(
             Object $this$OutlinedButton,
             Object composer,
             Object $changed) {

@@ -34,23 +34,25 @@ import r.s_2;
 import r.t_2;
 
 import y0.K_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body for one permission: title with status, description and a grant button.
  */
 public final class PermissionCard
-        implements z3.f_2 {
+        implements Function3 {
 
     public final String description;
     public final String title;
     public final boolean granted;
-    public final z3.a onAction;
+    public final Function0 onAction;
 
     public PermissionCard(
             String str,
             String str2,
             boolean z,
-            z3.a function0) {
+            Function0 function0) {
         // The constructor takes the description first and the title second, the reverse of their
         // order on the card.
         description = str;
@@ -60,7 +62,7 @@ public final class PermissionCard
     }
 
     @Override
-    public final Object d(
+    public final Object invoke(
             Object $this$Card,
             Object composer,
             Object $changed) {

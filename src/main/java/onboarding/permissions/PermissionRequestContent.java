@@ -10,24 +10,26 @@ import E.o_2;
 import kotlin.Unit;
 
 import screens.PermissionRequestScreen;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes the permission item with the captured arguments.
  */
 public final class PermissionRequestContent
-        implements z3.e_2 {
+        implements Function2 {
 
     public final String title;
     public final String subtitle;
     public final boolean granted;
-    public final z3.a onAction;
+    public final Function0 onAction;
     public final int diffParams;
 
     public PermissionRequestContent(
             String str,
             String str2,
             boolean z,
-            z3.a function0,
+            Function0 function0,
             int i) {
         title = str;
         subtitle = str2;
@@ -37,7 +39,7 @@ public final class PermissionRequestContent
     }
 
     @Override
-    public final Object e(
+    public final Object invoke(
             Object composer,
             Object force) {
         o_2 $composer_0 = (o_2) composer;

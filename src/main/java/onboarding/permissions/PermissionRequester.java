@@ -6,12 +6,13 @@
 package onboarding.permissions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Requests the SMS permissions (kind 0) or the location permissions.
  */
 public final class PermissionRequester
-        implements z3.a {
+        implements Function0 {
 
     public final int kind;
     public final d.e_2 launcher;
@@ -24,7 +25,7 @@ public final class PermissionRequester
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Receiving and sending are asked for in one call, not as two separate requests.

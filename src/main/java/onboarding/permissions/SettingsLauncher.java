@@ -14,13 +14,14 @@ import android.os.Build;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the battery optimization settings (kind 0) or the full-screen intent settings.
  * 268435456 is the new-task intent flag.
  */
 public final class SettingsLauncher
-        implements z3.a {
+        implements Function0 {
 
     public final int kind;
     public final Context context;
@@ -33,7 +34,7 @@ public final class SettingsLauncher
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Object unit = Unit.INSTANCE;

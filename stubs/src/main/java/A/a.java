@@ -5,7 +5,9 @@
  */
 package A;
 
-public final class a implements z3.a {
+import kotlin.jvm.functions.Function0;
+
+public final class a implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -15,5 +17,5 @@ public final class a implements z3.a {
     }
 
     @Override
-    public Object a() { throw new UnsupportedOperationException("ShaderBrush.createShader"); }
+    public Object invoke() { throw new UnsupportedOperationException("ShaderBrush.createShader"); }
 }

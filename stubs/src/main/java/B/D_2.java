@@ -6,5 +6,5 @@ package B;
 public final class D_2 {
     private D_2() {}
 
-    public static final E.W0_2 a = new E.W0_2((z3.a) B_2::new);
+    public static final E.W0_2 a = new E.W0_2((kotlin.jvm.functions.Function0) B_2::new);
 }

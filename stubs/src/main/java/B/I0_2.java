@@ -6,5 +6,5 @@ package B;
 public final class I0_2 {
     private I0_2() {}
 
-    public static final E.W0_2 a = new E.W0_2((z3.a) H0_2::new);
+    public static final E.W0_2 a = new E.W0_2((kotlin.jvm.functions.Function0) H0_2::new);
 }

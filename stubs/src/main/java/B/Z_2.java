@@ -8,10 +8,12 @@
  */
 package B;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Z_2 {
     private Z_2() {}
 
-    public static void a(String value, z3.c_2 onValueChange, Q.o_2 modifier, boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError, Object visualTransformation, v.S_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Object colors, E.o_2 composer, int changed, int changed1, int changed2, int defaults) {
+    public static void a(String value, Function1 onValueChange, Q.o_2 modifier, boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError, Object visualTransformation, v.S_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Object colors, E.o_2 composer, int changed, int changed1, int changed2, int defaults) {
         compose.Widgets.textField(composer, value, onValueChange,
                 (defaults & (1 << 2)) != 0 ? Q.l_2.a : modifier,
                 (defaults & (1 << 3)) != 0 || enabled,

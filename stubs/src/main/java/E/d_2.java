@@ -6,6 +6,8 @@
  */
 package E;
 
+import kotlin.jvm.functions.Function0;
+
 public final class d_2 {
     private d_2() {}
 
@@ -19,5 +21,5 @@ public final class d_2 {
     public static j0_2 G(Object value, Object policy) { return compose.ComposerUpdater.createState(value, (W_2) policy); }
 
     /** derivedStateOf(calculation) */
-    public static F_2<Object> A(z3.a calculation) { return calculation::a; }
+    public static F_2<Object> A(Function0 calculation) { return calculation::invoke; }
 }

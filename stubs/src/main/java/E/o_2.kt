@@ -118,7 +118,7 @@ class o_2 internal constructor(val composition: Composition) : ComposeContext, G
     fun T() = startGroupAt(NODE_KEY)
 
     /** createNode(factory) */
-    fun l(factory: p0.j_2) = pushNode(factory.a() as UiNode)
+    fun l(factory: p0.j_2) = pushNode(factory.invoke() as UiNode)
 
     /** useNode (never reached while M_3 is true) */
     fun c0() = pushNode(UiNode())
@@ -163,7 +163,7 @@ class o_2 internal constructor(val composition: Composition) : ComposeContext, G
 
     /** Updater.set: the setter applies value to the node being built. */
     fun applyToNode(value: Any?, setter: p0.d_2) {
-        setter.e(nodes[nodes.size - 1], value)
+        setter.invoke(nodes[nodes.size - 1], value)
     }
 
     /** Runs block with its nodes collected under a detached holder (labels, placeholders). */

@@ -5,7 +5,9 @@
  */
 package H0;
 
-public final class b_2 extends A3.l_2 implements z3.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class b_2 extends A3.l_2 implements Function3<Object, Object, Object, Object> {
     public final Object indication;
     public final int kind;
     public final Object interactionSource;
@@ -18,5 +20,5 @@ public final class b_2 extends A3.l_2 implements z3.f_2 {
     }
 
     @Override
-    public Object d(Object modifier, Object composer, Object changed) { return modifier; }
+    public Object invoke(Object modifier, Object composer, Object changed) { return modifier; }
 }

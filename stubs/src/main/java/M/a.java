@@ -7,6 +7,7 @@ package M;
 
 import app.compose.ComposableLambdaImpl;
 import app.compose.runtime.GroupComposer;
+import kotlin.jvm.functions.Function3;
 
 public class a extends ComposableLambdaImpl {
     public a(int key, Object block, boolean tracked) {

@@ -102,7 +102,7 @@ class ModifierChain(val elements: List<Q.o_2>) : Q.o_2 {
             for (element in all) {
                 result = if (element is ComposedModifier) {
                     composer.Q(0x48ae8da7)
-                    val made = element.factory.d(Q.l_2.a, composer, 0) as Q.o_2
+                    val made = element.factory.invoke(Q.l_2.a, composer, 0) as Q.o_2
                     composer.q(false)
                     result.e(materialize(composer, made))
                 } else {
@@ -127,7 +127,7 @@ class WeightElement(val weight: Float) : Q.o_2
 object FillMaxWidthElement : Q.o_2
 
 /** Modifier.composed: the factory runs when the modifier is materialized in a composition. */
-class ComposedModifier(val factory: z3.f_2) : Q.o_2
+class ComposedModifier(val factory: Function3<Any?, Any?, Any?, Any?>) : Q.o_2
 
 /** The receiver of Card and Column content (Compose's ColumnScope). */
 object ColumnScope : r.t_2

@@ -36,12 +36,12 @@
  *
  * Content parameters (content, label, placeholder, supportingText, title, text, confirmButton,
  * dismissButton) take a Kotlin `() -> Unit` or a first-commit composable: an M.a /
- * ComposableBlock, a z3.f_2 (scope, composer, changed) such as PermissionCard or
- * ReportButtonContent, a z3.e_2 / BinaryFunction (composer, changed) such as FieldContent or
- * WindDialogContent. A restart lambda (ContentRenderer, PermissionRequestContent) is a z3.e_2
- * too: pass it as content or call it, `ContentRenderer(0, 0, alert).e(currentComposer, 0)`.
- * Handlers take a Kotlin lambda or the first commit's function objects (z3.a / NullaryFunction
- * for clicks, z3.c_2 for values).
+ * ComposableBlock, a Function3 (scope, composer, changed) such as PermissionCard or
+ * ReportButtonContent, a Function2 (composer, changed) such as FieldContent or
+ * WindDialogContent. A restart lambda (ContentRenderer, PermissionRequestContent) is a Function2
+ * too: pass it as content or call it, `ContentRenderer(0, 0, alert).invoke(currentComposer, 0)`.
+ * Handlers take a Kotlin lambda or the first commit's function objects (Function0
+ * for clicks, Function1 for values).
  *
  * Signatures (dp values are Int):
  *   currentComposer: E.o_2

@@ -31,7 +31,7 @@ object Widgets {
 
     /**
      * Runs a content slot. It may be a first-commit composable lambda (M.a / ComposableBlock, a
-     * z3.f_2 taking (scope, composer, changed), a z3.e_2 or BinaryFunction taking
+     * Function3 taking (scope, composer, changed), a Function2 taking
      * (composer, changed)) or a Kotlin `() -> Unit`. scope is the receiver for three-argument
      * content (ColumnScope, RowScope), null for two-argument slots.
      */
@@ -40,9 +40,7 @@ object Widgets {
         when {
             content == null -> {}
             content is ComposableLambdaImpl -> if (scope != null) content.invoke(scope, c, 0) else content.invoke(c, 0)
-            scope != null && content is z3.f_2 -> content.d(scope, c, 0)
-            content is z3.e_2 -> content.e(c, 0)
-            content is z3.f_2 -> content.d(scope, c, 0)
+            content is Function3<*, *, *, *> -> @Suppress("UNCHECKED_CAST") (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, 0)
             content is Function0<*> -> content.invoke()
             content is Function2<*, *, *> -> @Suppress("UNCHECKED_CAST") (content as Function2<Any?, Any?, Any?>).invoke(c, 0)
             else -> throw IllegalArgumentException("not composable content: $content")

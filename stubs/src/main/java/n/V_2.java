@@ -4,9 +4,11 @@
  */
 package n;
 
-public final class V_2 implements z3.a {
+import kotlin.jvm.functions.Function0;
+
+public final class V_2 implements Function0 {
     public static final V_2 f = new V_2();
 
     @Override
-    public Object a() { return null; }
+    public Object invoke() { return null; }
 }

@@ -3,5 +3,7 @@
  */
 package p0;
 
-public interface d_2 extends z3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public interface d_2 extends Function2 {
 }

@@ -3,5 +3,7 @@
  */
 package p0;
 
-public interface j_2 extends z3.a {
+import kotlin.jvm.functions.Function0;
+
+public interface j_2 extends Function0 {
 }

@@ -15,6 +15,7 @@ import n.T_2;
 import n.Y_2;
 
 import q.j_2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class a {
 
@@ -24,7 +25,7 @@ public abstract class a {
 
     public static final o_2 b(o_2 modifier,
             j_2 interactionSource, T_2 indication,
-            boolean enabled, String onClickLabel, w0.e_2 role, z3.a onClick) {
+            boolean enabled, String onClickLabel, w0.e_2 role, Function0 onClick) {
         o_2 result;
         if (indication instanceof Y_2) {
             result = new ClickableElement(interactionSource, (Y_2) indication,

@@ -16,17 +16,19 @@ import n.T_2;
 
 import q.j_2;
 
-import z3.f_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class b_2 extends l_2 implements f_2 {
+public final class b_2 extends l_2 implements Function3<Object, Object, Object, Object> {
     public final T_2 e;
     public final boolean f;
     public final String g;
     public final w0.e_2 h;
-    public final z3.a i;
+    public final Function0 i;
 
     public b_2(T_2 indication, boolean enabled, String onClickLabel, w0.e_2 role,
-            z3.a onClick) {
+            Function0 onClick) {
         super(3);
         this.e = indication;
         this.f = enabled;
@@ -36,7 +38,7 @@ public final class b_2 extends l_2 implements f_2 {
     }
 
     @Override
-    public final Object d(Object modifier, Object composer, Object changed) {
+    public final Object invoke(Object modifier, Object composer, Object changed) {
         E.o_2 composer0 = (E.o_2) composer;
         ((Number) changed).intValue();
         composer0.Q(-1525724089);
@@ -50,7 +52,7 @@ public final class b_2 extends l_2 implements f_2 {
         j_2 interactionSource = (j_2) rememberedValue;
         o_2 indicated = d_2.a(Q.l_2.a, interactionSource, e);
         boolean enabled = this.f;
-        z3.a onClick = this.i;
+        Function0 onClick = this.i;
         String onClickLabel = this.g;
         w0.e_2 role = this.h;
         o_2 result = indicated.e(new ClickableElement(interactionSource, null, enabled,

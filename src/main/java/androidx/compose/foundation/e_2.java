@@ -29,9 +29,9 @@ import q.j_2;
 
 import q0.Q_2;
 
-import z3.f_2;
+import kotlin.jvm.functions.Function3;
 
-public final class e_2 extends l_2 implements f_2 {
+public final class e_2 extends l_2 implements Function3<Object, Object, Object, Object> {
     public final w0_2 e;
     public final boolean f;
     public final AlertMeteoMapper g;
@@ -47,7 +47,7 @@ public final class e_2 extends l_2 implements f_2 {
     }
 
     @Override
-    public final Object d(Object modifier, Object composer, Object changed) {
+    public final Object invoke(Object modifier, Object composer, Object changed) {
         E.o_2 composer0 = (E.o_2) composer;
         ((Number) changed).intValue();
         composer0.Q(1478351300);

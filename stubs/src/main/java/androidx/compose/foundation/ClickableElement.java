@@ -4,15 +4,17 @@
  */
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ClickableElement implements Q.o_2 {
     public final q.j_2 interactionSource;
     public final n.Y_2 indication;
     public final boolean enabled;
     public final String onClickLabel;
     public final w0.e_2 role;
-    public final z3.a onClick;
+    public final Function0 onClick;
 
-    public ClickableElement(q.j_2 interactionSource, n.Y_2 indication, boolean enabled, String onClickLabel, w0.e_2 role, z3.a onClick) {
+    public ClickableElement(q.j_2 interactionSource, n.Y_2 indication, boolean enabled, String onClickLabel, w0.e_2 role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.enabled = enabled;

@@ -5,8 +5,10 @@
  */
 package androidx.compose.material3;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class a {
-    public static void a(boolean checked, z3.c_2 onCheckedChange, Q.o_2 modifier, Object thumbContent, boolean enabled, Object colors, Object interactionSource, E.o_2 composer, int changed) {
+    public static void a(boolean checked, Function1 onCheckedChange, Q.o_2 modifier, Object thumbContent, boolean enabled, Object colors, Object interactionSource, E.o_2 composer, int changed) {
         compose.Widgets.switchControl(composer, checked, onCheckedChange, modifier == null ? Q.l_2.a : modifier, true);
     }
 }
