@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import flow.StateCell
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -34,10 +33,6 @@ class DeviceSessionViewModel(
      * Read-only view of confirmationFlow for observers; writes go through the mutable flow.
      */
     val confirmationChannel: StateFlow<LinkState> = confirmationFlow.asStateFlow()
-
-    /** confirmationFlow as the link button's handler writes it (LinkSubmitAction). */
-    @JvmField
-    val state = StateCell(confirmationFlow)
 
     /**
      * Loads the device's station from `/api/dispositivos/mi-cuartel`, stores it and, when

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import compose.MutableStateRef;
 
-import flow.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
@@ -45,7 +45,7 @@ public final class LinkSubmitAction implements Function0 {
         String legajo = (String) this.legajoState.getValue();
         String pin = (String) this.pinState.getValue();
         DeviceSessionViewModel vm = this.viewModel;
-        StateCell state = vm.state;
+        MutableStateFlow state = vm.getConfirmationFlow();
         DeviceBinding binding;
         try {
             // Locale.ROOT keeps uppercasing independent of the device language, so the same input
@@ -62,12 +62,12 @@ public final class LinkSubmitAction implements Function0 {
             String error = message == null ? "Datos de vinculación inválidos" : message;
             // Defaults bitfield 5 sets bits 1 and 4, so loading and linked reset to false while
             // the given error text is kept.
-            state.updateState(null, new LinkState(5, error, false, false));
+            state.setValue(new LinkState(5, error, false, false));
             return Unit.INSTANCE;
         }
         // Bitfield 6 sets bits 2 and 4, so error becomes null and linked false, while loading
         // keeps the true passed in. The state turns to loading before the job starts.
-        state.updateState(null, new LinkState(6, null, true, false));
+        state.setValue(new LinkState(6, null, true, false));
         // The job gets the validated binding built above, never the raw field text.
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkDeviceJob(vm, binding, null));
         return Unit.INSTANCE;

@@ -11,9 +11,10 @@ import common.Conversions;
 
 import container.AppContainer;
 
-import flow.ReadOnlyState;
-import flow.StateCell;
-import flow.StateCells;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -21,8 +22,8 @@ public final class ViewModelAlertasDeViento extends ViewModel
 {
     public final AppContainer container;
     public final String alertId;
-    public final StateCell<WindState> mutableState;
-    public final ReadOnlyState<WindState> state;
+    public final MutableStateFlow<WindState> mutableState;
+    public final StateFlow<WindState> state;
 
     public ViewModelAlertasDeViento(AppContainer container, String alertId, String codigoDeSeveridad, String titulo, String mensaje)
     {
@@ -33,9 +34,9 @@ public final class ViewModelAlertasDeViento extends ViewModel
         Severity parsed = Conversions.severityFromCode(codigoDeSeveridad);
         // Unknown severity codes fall back to MEDIA
         Severity severidad = parsed == null ? Severity.MEDIA : parsed;
-        this.mutableState = StateCells.of(new WindState(severidad, titulo, mensaje, false, false, null, null));
-        // Wraps the same cell rather than a copy, so updates through mutableState are visible
+        this.mutableState = StateFlowKt.MutableStateFlow(new WindState(severidad, titulo, mensaje, false, false, null, null));
+        // Wraps the same flow rather than a copy, so updates through mutableState are visible
         // through state.
-        this.state = new ReadOnlyState(this.mutableState);
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 }

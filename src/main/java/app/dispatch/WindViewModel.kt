@@ -1,14 +1,14 @@
 /*
  * The wind-alert view model under the names ConfirmSend uses: WindViewModel is
- * ViewModelAlertasDeViento, savedState its container and uiState its mutable state cell.
+ * ViewModelAlertasDeViento, savedState its container and uiState its mutable state flow.
  */
 package app.dispatch
 
 import container.AppContainer
-import flow.StateCell
+import kotlinx.coroutines.flow.MutableStateFlow
 
 typealias WindViewModel = ViewModelAlertasDeViento
 
 val WindViewModel.savedState: AppContainer get() = container
 
-val WindViewModel.uiState: StateCell<WindState> get() = mutableState
+val WindViewModel.uiState: MutableStateFlow<WindState> get() = mutableState

@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import M3.F_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class ReportSendAction implements Function0 {
             String speedText = (String) this.observationReport.getValue();
             String gustText = (String) proximityReport.getValue();
             String observation = (String) movementReport.getValue();
-            F_2 uiState = reportViewModel.uiState;
+            MutableStateFlow uiState = reportViewModel.getWindReportState();
             WindReport report;
             try {
                 // Direction and speed are always parsed. The gust is parsed only when StringsKt.isBlank
@@ -72,13 +72,13 @@ public final class ReportSendAction implements Function0 {
                 // some error text.
                 WindReportState failed = new WindReportState(3, message == null ? "Revis\u00e1 los datos del reporte" : message,
                         false, false);
-                uiState.h(null, failed);
+                uiState.setValue(failed);
                 return Unit.INSTANCE;
             }
             // The sending state is published before the job starts, so the button label reads
             // Enviando... and the button is disabled before any work begins.
             WindReportState sending = new WindReportState(6, null, true, false);
-            uiState.h(null, sending);
+            uiState.setValue(sending);
             BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendReportJob(reportViewModel, report, null));
         }
         return Unit.INSTANCE;

@@ -1,8 +1,7 @@
 /*
  * View model of the home screen, built on the app container: the rest state (firefighter, station,
  * medical QR text and location sharing, from the stored settings), the weather state that the
- * forecast refresh fills from /api/meteo, and the state of the wind field report (uiState and
- * windReportState are one flow).
+ * forecast refresh fills from /api/meteo, and the state of the wind field report (windReportState).
  */
 package app.weather
 
@@ -20,9 +19,6 @@ class ReportViewModel(val deps: AppContainer) : ViewModel() {
     val weatherState = MutableStateFlow(WeatherState(null, null, 6))
 
     val windReportState = MutableStateFlow(WindReportState(7, null, false, false))
-
-    @JvmField
-    val uiState = M3.F_2(windReportState)
 
     /** Stores compartir_ubicacion, the setting the location service reads, and shows it on the switch. */
     fun setLocationSharing(enabled: Boolean) {
