@@ -30,7 +30,7 @@ public final class BindingResult {
 
     /** Reads the link reply, whose five fields are all required (JsonParseFunction kind 2). */
     public static BindingResult decode(org.json.JSONObject json) {
-        return (BindingResult) new app.api.JsonParseFunction(2).convert(json);
+        return (BindingResult) new app.api.JsonParseFunction(2).invoke(json);
     }
 
     @Override

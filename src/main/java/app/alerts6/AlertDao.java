@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgressionIterator;
 import app.util.math.Segment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -150,11 +151,11 @@ public final class AlertDao implements p0_2 {
         final Iterator iterator = RangesKt.until(0, withDimension.b()).iterator();
         long j = 0L;
         while (true) {
-            F3.c_2 it = (F3.c_2) iterator;
-            if (!it.f) {
+            IntProgressionIterator it = (IntProgressionIterator) iterator;
+            if (!it.hasNext()) {
                 break;
             }
-            int index = it.a();
+            int index = it.nextInt();
             j = Math.max(j, ((t_2) this.database).get(index).d(withDimension.a(index), vector.a(index), vector2.a(index)));
         }
         return j;

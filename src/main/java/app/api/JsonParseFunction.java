@@ -50,14 +50,14 @@ import app.keys.IntentKeys;
 
 import app.parsing.AlertParser;
 
-import app.functions.Converter;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class JsonParseFunction implements Converter {
+public final class JsonParseFunction implements Function1<Object, Object> {
     /**
-     * Set once in the constructor; every call to convert on this instance takes the same branch.
+     * Set once in the constructor; every call to invoke on this instance takes the same branch.
      */
     public final int kind;
 
@@ -70,7 +70,7 @@ public final class JsonParseFunction implements Converter {
      * ClassCastException, and a bad number in a date as NumberFormatException.
      */
     @Override
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
@@ -326,7 +326,7 @@ public final class JsonParseFunction implements Converter {
                     return null;
             }
         } catch (JSONException e) {
-            // JSONException is checked, so it is passed through sneakyThrow to leave convert's
+            // JSONException is checked, so it is passed through sneakyThrow to leave invoke's
             // signature unchanged. sneakyThrow always throws itself, and the throw keyword only
             // lets the compiler see that this branch ends.
             throw sneakyThrow(e);

@@ -7,7 +7,7 @@ package H0;
 
 import kotlin.jvm.functions.Function3;
 
-public final class b_2 extends A3.l_2 implements Function3<Object, Object, Object, Object> {
+public final class b_2 extends kotlin.jvm.internal.Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final Object indication;
     public final int kind;
     public final Object interactionSource;

@@ -6,7 +6,7 @@
  */
 package androidx.compose.foundation;
 
-import A3.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import E.k_2;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class b_2 extends l_2 implements Function3<Object, Object, Object, Object> {
+public final class b_2 extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final T_2 e;
     public final boolean f;
     public final String g;

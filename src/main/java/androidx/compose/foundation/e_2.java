@@ -7,7 +7,7 @@
  */
 package androidx.compose.foundation;
 
-import A3.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import Q.o_2;
 
@@ -31,7 +31,7 @@ import q0.Q_2;
 
 import kotlin.jvm.functions.Function3;
 
-public final class e_2 extends l_2 implements Function3<Object, Object, Object, Object> {
+public final class e_2 extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final w0_2 e;
     public final boolean f;
     public final AlertMeteoMapper g;

@@ -13,7 +13,7 @@ import app.alerts.AppConstants;
 import app.alerts.AlertTones;
 import app.alerts.TonePattern;
 
-import J3.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -231,7 +231,7 @@ public final class SirenService extends Service {
         int ordinal = modo.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new p_2(0);
+                throw new NoWhenBranchMatchedException();
             }
 
             String windAlertId = intent != null ? intent.getStringExtra("alerta_viento_id") : null;
@@ -353,7 +353,7 @@ public final class SirenService extends Service {
             long[] pattern;
             if (patternOrdinal != 0) {
                 if (patternOrdinal != 1) {
-                    throw new p_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Leading zero: the vibration starts without delay.
                 List timings = shortPattern.tones;
@@ -398,7 +398,7 @@ public final class SirenService extends Service {
         // plays alerta_completa.
         if (soundOrdinal != 0) {
             if (soundOrdinal != 1) {
-                throw new p_2(0);
+                throw new NoWhenBranchMatchedException();
             }
 
             soundRes = R.raw.alerta_viento;

@@ -51,6 +51,8 @@ import container.AppContainer;
 
 import kotlinx.coroutines.SupervisorKt;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Map;
 
 import lookups.CodeLookups;
@@ -213,7 +215,7 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
         try {
             // Arma el mapa de datos descartando las claves reservadas de Google/FCM.
             if (mensaje.e == null) {
-                j.f_2 filtrados = new j.f_2(0);
+                ArrayMap filtrados = new ArrayMap(0);
                 BaseBundle extras = mensaje.d;
                 for (String clave : extras.keySet()) {
                     Object valor = extras.get(clave);
@@ -230,7 +232,7 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
                 // alert paths.
                 mensaje.e = filtrados;
             }
-            j.f_2 datos = mensaje.e;
+            ArrayMap datos = mensaje.e;
             // A message with no custom data, such as one carrying only the reserved keys, is
             // ignored.
             if (datos.isEmpty()) {
@@ -252,7 +254,7 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
             // The entries are copied into a JSONObject so that optString can supply defaults for
             // absent keys.
             JSONObject payload = new JSONObject();
-            for (Map.Entry entry : (Iterable<Map.Entry>) (j.a) datos.entrySet()) {
+            for (Map.Entry entry : (Iterable<Map.Entry>) datos.entrySet()) {
                 payload.put((String) entry.getKey(), (String) entry.getValue());
             }
             Context applicationContext = getApplicationContext();

@@ -41,7 +41,7 @@ class SmsAlertaReceiver : BroadcastReceiver() {
         val partes = Telephony.Sms.Intents.getMessagesFromIntent(intent)?.filterNotNull().orEmpty()
         if (partes.isEmpty()) return
         val cuerpoDeParte = JsonParseFunction(8)
-        val cuerpo = partes.joinToString("") { cuerpoDeParte.convert(it) as String }
+        val cuerpo = partes.joinToString("") { cuerpoDeParte.invoke(it) as String }
         val remitente = partes[0].originatingAddress
         val app = context.applicationContext as? TorneRaApp ?: return
         val prefijo = app.container.settings.prefs.getString("prefijo_sms_seguridad", null)

@@ -103,7 +103,7 @@ class ForecastParseTest {
     fun theForecastKeepsAtMostFiveDays() {
         val dias = (10..16).joinToString(",") { """{"fecha":"2026-12-$it","codigo_clima":0,"temp_min_c":10,"temp_max_c":20}""" }
         val json = JSONObject("""{"pronostico":{"origen":"CENTRAL","dias":[$dias]},"alertas":[]}""")
-        val forecast = (JsonParseFunction(5).convert(json) as WeatherState).forecast as ExtendedForecast
+        val forecast = (JsonParseFunction(5).invoke(json) as WeatherState).forecast as ExtendedForecast
         assertEquals((10..14).map { "2026-12-$it" }, forecast.days.map { (it as app.alerts.ForecastDay).date })
     }
 }

@@ -7,11 +7,11 @@ package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
-import j.f_2;
+import androidx.collection.ArrayMap;
 
 public final class RemoteMessage {
     public Bundle d;
-    public f_2<String, String> e;
+    public ArrayMap<String, String> e;
 
     public RemoteMessage(Bundle bundle) {
         this.d = bundle;
