@@ -1,6 +1,6 @@
 /*
  * Immutable record of one weather alert stored for a station. Besides the alert content, it holds
- * the station id, an explicit source of type AlertSource2 and a registration timestamp. All ten
+ * the station id, an explicit source of type WeatherAlertSource and a registration timestamp. All ten
  * fields take part in equals, hashCode and toString. As a result, the same alert registered twice
  * at different times yields two distinct values.
  */
@@ -26,7 +26,7 @@ public final class WeatherAlert {
     /** mensaje */
     public final String message;
     /** fuente */
-    public final AlertSource2 source;
+    public final WeatherAlertSource source;
     /** vigente_desde */
     public final String validFrom;
     /** vigente_hasta */
@@ -41,7 +41,7 @@ public final class WeatherAlert {
             Severity severity,
             String title,
             String message,
-            AlertSource2 source,
+            WeatherAlertSource source,
             String validFrom,
             String validUntil,
             String registeredAt

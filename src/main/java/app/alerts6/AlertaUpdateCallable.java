@@ -1,5 +1,5 @@
 /*
- * Runs the update held in KeyData.acuseUpdate for one alert, binding alertaId to placeholder 1 and
+ * Runs the update held in WindAlertDao.acuseUpdate for one alert, binding alertaId to placeholder 1 and
  * codigoAlerta to placeholder 2. That statement's SQL must therefore take exactly those two values
  * in that order. As in RespuestaUpdateCallable, binding happens before e() and o() follows a
  * successful run. l() and i() sit in nested finally blocks, so the statement is handed back even
@@ -15,11 +15,11 @@ import l1.q_2;
 import kotlin.Unit;
 
 public final class AlertaUpdateCallable implements Callable {
-    public final KeyData dao;
+    public final WindAlertDao dao;
     public final String alertaId;
     public final String codigoAlerta;
 
-    public AlertaUpdateCallable(KeyData dae, String str, String codigo) {
+    public AlertaUpdateCallable(WindAlertDao dae, String str, String codigo) {
         dao = dae;
         alertaId = str;
         codigoAlerta = codigo;
@@ -27,7 +27,7 @@ public final class AlertaUpdateCallable implements Callable {
 
     @Override
     public final Object call() {
-        KeyData dae;
+        WindAlertDao dae;
         q_2 acuseUpdateAdapter;
         q1.i_2 stmt;
         dae = dao;

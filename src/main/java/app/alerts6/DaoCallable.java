@@ -22,7 +22,7 @@ public final class DaoCallable implements Callable {
     public final int kind;
     /**
      * Declared as Object, so its type is only checked inside call(): AlertDao for kinds 0 and 1,
-     * KeyData for 2 and 3, MeteoDao for the rest. A mismatch throws ClassCastException at that
+     * WindAlertDao for 2 and 3, MeteoDao for the rest. A mismatch throws ClassCastException at that
      * point.
      */
     public final Object owner;
@@ -82,13 +82,13 @@ public final class DaoCallable implements Callable {
 
 
     private final Object insertAlertaViento() {
-        KeyData kDao;
+        WindAlertDao kDao;
         AppDatabase_Impl alertDatabase_Impl;
         EntityInsertAdapter insertAdapterOfAlertaVientoEntity;
         Long _result;
-        kDao = (KeyData)this.owner;
+        kDao = (WindAlertDao)this.owner;
         alertDatabase_Impl = (AppDatabase_Impl)kDao.database;
-        // Same order again, with KeyData as owner and its alertaVientoInsert adapter.
+        // Same order again, with WindAlertDao as owner and its alertaVientoInsert adapter.
         alertDatabase_Impl.e();
         try {
             insertAdapterOfAlertaVientoEntity = (EntityInsertAdapter)kDao.alertaVientoInsert;
@@ -108,7 +108,7 @@ public final class DaoCallable implements Callable {
     private final Object queryAlertaViento() {
         AlertaVientoEntity _alertaVientoEntity;
         o_2 _sql = (o_2)this.argument;
-        Cursor _cursorResult = ((AppDatabase_Impl)((KeyData)this.owner).database).n(_sql, null);
+        Cursor _cursorResult = ((AppDatabase_Impl)((WindAlertDao)this.owner).database).n(_sql, null);
         try {
             final String _columnNameAlertaVientoId = "alerta_viento_id";
             final String _columnNameSeveridad = "severidad";

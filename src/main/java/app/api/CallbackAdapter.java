@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
-import storage.Prefs;
+import android.content.SharedPreferences;
 
 public final class CallbackAdapter implements Function1 {
 
@@ -62,7 +62,7 @@ public final class CallbackAdapter implements Function1 {
                 // The stored cuartel_id is only a fallback. An id_unico in the JSON wins, and if
                 // neither exists the id is empty. For example, a reply without id_unico and a
                 // stored 12 gives 12.
-                String sharedPreferences = ((Prefs) apiClient.preferences.prefs).getString("cuartel_id", null);
+                String sharedPreferences = apiClient.preferences.prefs.getString("cuartel_id", null);
                 String sharedPreferences2 = obj.optString("id_unico", sharedPreferences == null ? "" : sharedPreferences);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "optString(...)");
                 String sharedPreferences3 = obj.optString("numero_cuartel", "");
@@ -85,7 +85,7 @@ public final class CallbackAdapter implements Function1 {
                 JSONObject optJSONObject = obj.optJSONObject("bombero");
                 FirefighterRecord firefighterRecord = null;
                 if (optJSONObject != null) {
-                    Prefs prefs = (Prefs) apiClient.preferences.prefs;
+                    SharedPreferences prefs = apiClient.preferences.prefs;
                     String sharedPreferences9 = prefs.getString("legajo", "");
                     // Legajo, apellido and nombre keep the locally stored values when the server
                     // omits them, so a partial reply does not blank out the profile.

@@ -13,7 +13,7 @@ import app.alerts.Severity;
 import app.alerts.AlertCatalog;
 import app.alerts.AlertType;
 import app.alerts.BindingResult;
-import app.alerts.AlertSource2;
+import app.alerts.WeatherAlertSource;
 import app.alerts.WeatherUtils;
 import app.alerts.AlertLevel;
 import app.alerts.ExtendedForecast;
@@ -290,10 +290,10 @@ public final class JsonParseFunction implements Function1<Object, Object> {
                                 // The source is normalised the same way as the forecast origin; no
                                 // match leaves REGLAS_PROPIAS.
                                 String fuente = StringsKt.trim(WeatherUtils.getString("fuente", map3)).toString().toUpperCase(Locale.ROOT);
-                                AlertSource2 source = AlertSource2.REGLAS_PROPIAS;
-                                Iterator sources = AlertSource2.entries.iterator();
+                                WeatherAlertSource source = WeatherAlertSource.REGLAS_PROPIAS;
+                                Iterator sources = WeatherAlertSource.entries.iterator();
                                 while (sources.hasNext()) {
-                                    AlertSource2 candidate = (AlertSource2) sources.next();
+                                    WeatherAlertSource candidate = (WeatherAlertSource) sources.next();
                                     if (candidate.code.equals(fuente)) {
                                         source = candidate;
                                         break;

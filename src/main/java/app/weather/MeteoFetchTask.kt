@@ -10,23 +10,21 @@ import app.api.ErrorResult
 import app.api.JsonParseFunction
 import app.api.OkResult
 import app.meteo.MeteoApi
-import app.prefs.Prefs
-import app.settings.Settings
 import app.ui.tracking.AlertRepository
 
 /** Loads the weather data and publishes it, or a failed state, as the view model's weather state. */
 internal fun fetchMeteo(viewModel: ReportViewModel): suspend CoroutineScope.() -> Unit = {
-    val repository: AlertRepository = viewModel.deps.alerts as AlertRepository
-    val meteoapi: MeteoApi = repository.meteoApi as MeteoApi
-    val urlStr: String = meteoapi.baseUrl().trimEnd('/') + "/api/meteo"
-    val tok: String? = ((meteoapi.settings as Settings).prefs as Prefs).getString("dispositivo_token", null)
-    val objResult = meteoapi.request("GET", urlStr, null, tok, JsonParseFunction(5))
-    if (objResult is OkResult) {
+    val repository: AlertRepository = viewModel.deps.alerts
+    val meteoApi: MeteoApi = repository.meteoApi
+    val url: String = meteoApi.baseUrl().trimEnd('/') + "/api/meteo"
+    val token: String? = meteoApi.settings.prefs.getString("dispositivo_token", null)
+    val result = meteoApi.request("GET", url, null, token, JsonParseFunction(5))
+    if (result is OkResult) {
         val weatherState = viewModel.weatherState
-        val response = objResult.data as MeteoResponse
+        val response = result.data as MeteoResponse
         // Success replaces the whole state with the response's forecast and items.
         weatherState.value = WeatherState(response.forecast, response.alerts, 9)
-    } else if (objResult is ErrorResult) {
+    } else if (result is ErrorResult) {
         val weatherState = viewModel.weatherState
         // Failure derives the new state from the current one through withStatus, so the cast
         // requires weatherState to already hold a WeatherState.

@@ -10,7 +10,6 @@ import app.alerts.FieldReport
 import app.api.ErrorResult
 import app.api.JsonParseFunction
 import app.api.OkResult
-import app.prefs.Prefs
 import app.alerts5.WindAlertRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -18,27 +17,25 @@ import org.json.JSONObject
 
 /** Posts a field wind report and publishes the outcome as the view model's wind report state. */
 internal fun sendWindReport(viewModel: ReportViewModel, report: FieldReport): suspend CoroutineScope.() -> Unit = {
-    val repository: WindAlertRepository = viewModel.deps.windAlerts as WindAlertRepository
+    val repository: WindAlertRepository = viewModel.deps.windAlerts
     val apiClient = repository.apiClient
-    val jsonstring: String = JSONObject()
+    val json: String = JSONObject()
         .put("alerta_id", JSONObject.NULL)
         .put("direccion_grados", report.direccionGrados)
         .put("velocidad_kmh", report.velocidadKmh)
         .put("rafaga_kmh", report.rafagaKmh ?: JSONObject.NULL)
         .put("observacion", report.observacion)
         .toString()
-    val urlstring: String = apiClient.baseUrl().trimEnd('/') + "/api/viento/reporte-campo"
-    val mdispositivotoken: String? = (apiClient.settings.prefs as Prefs).getString("dispositivo_token", null)
-    val obj = apiClient.requestServer("POST", urlstring, jsonstring, mdispositivotoken, JsonParseFunction(7))
-    val mwindreportstate = viewModel.windReportState
-    if (obj is OkResult) {
+    val url: String = apiClient.baseUrl().trimEnd('/') + "/api/viento/reporte-campo"
+    val token: String? = apiClient.settings.prefs.getString("dispositivo_token", null)
+    val result = apiClient.requestServer("POST", url, json, token, JsonParseFunction(7))
+    val windReportState = viewModel.windReportState
+    if (result is OkResult) {
         // Success carries no message and sets the last flag.
-        val newState = WindReportState(5, null, false, true)
-        mwindreportstate.value = newState
-    } else if (obj is ErrorResult) {
+        windReportState.value = WindReportState(5, null, false, true)
+    } else if (result is ErrorResult) {
         // A failure carries ErrorResult's message and leaves both flags false.
-        val newState = WindReportState(3, obj.message, false, false)
-        mwindreportstate.value = newState
+        windReportState.value = WindReportState(3, result.message, false, false)
     } else {
         // Any other result type stops the block with an exception.
         throw NoWhenBranchMatchedException()

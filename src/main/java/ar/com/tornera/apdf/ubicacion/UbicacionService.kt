@@ -42,8 +42,6 @@ import playservices.ApiCalls
 import playservices.PlayFeature
 import playservices.PlayServicesAvailability
 import playservices.PlayServicesVersion
-import prefs.Prefs
-import prefs.PrefsEditor
 import androidx.core.app.ServiceCompat
 import servicesupport.NotificationBuilder
 import settings.SettingsStore
@@ -292,7 +290,7 @@ class UbicacionService : Service() {
                 if (appInstance != null) {
                     val settingsStore = appInstance.container.settings as SettingsStore?
                     if (settingsStore != null) {
-                        val editor = (settingsStore.preferences as Prefs).edit() as PrefsEditor
+                        val editor = settingsStore.preferences.edit()
                         editor.putBoolean("compartir_ubicacion", false)
                         editor.apply()
                     }

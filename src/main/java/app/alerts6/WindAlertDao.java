@@ -1,5 +1,5 @@
 /*
- * The wind-alert DAO (alertas_de_viento), also named WindAlertDao and dao.VientoDao. It holds the
+ * The wind-alert DAO (alertas_de_viento), also named dao.VientoDao. It holds the
  * database, the insert adapter and the acknowledge statement that DaoCallable and
  * AlertaUpdateCallable use, and its suspend members run those callables off the caller's thread.
  * findByMessage looks a wind alert up by its message; insertIfAbsent returns the new row id, or
@@ -15,12 +15,12 @@ import kotlin.coroutines.Continuation;
 import l1.CoroutinesRoom;
 import l1.o_2;
 
-public class KeyData {
+public class WindAlertDao {
     public final AppDatabase_Impl database;
     public final EntityInsertAdapter alertaVientoInsert;
     public final UpdateStatement acuseUpdate;
 
-    public KeyData(AppDatabase_Impl database) {
+    public WindAlertDao(AppDatabase_Impl database) {
         this.database = database;
         this.alertaVientoInsert = new EntityInsertAdapter(database, 2);
         this.acuseUpdate = new UpdateStatement(database, 2);

@@ -7,14 +7,14 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Fuente de una alerta meteorológica; `code` es su valor textual. */
-public enum AlertSource2 {
+public enum WeatherAlertSource {
     REGLAS_PROPIAS("REGLAS_PROPIAS");
 
-    public static final List<AlertSource2> entries = Arrays.asList(values());
+    public static final List<WeatherAlertSource> entries = Arrays.asList(values());
 
     public final String code;
 
-    AlertSource2(String code) {
+    WeatherAlertSource(String code) {
         this.code = code;
     }
 }
