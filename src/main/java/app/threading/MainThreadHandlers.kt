@@ -10,6 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandlers {
 
@@ -21,7 +22,7 @@ object MainThreadHandlers {
 
     init {
         // Builds the main-thread dispatcher; the result is not kept and a failure is ignored.
-        runCatching { HandlerDispatcher(createAsyncHandler(Looper.getMainLooper())) }.getOrNull()
+        runCatching { createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     /** Creates an asynchronous [Handler] for [looper], falling back to `Handler(looper)` where the async constructor does not exist. */
