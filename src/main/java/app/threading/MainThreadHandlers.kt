@@ -29,7 +29,7 @@ object MainThreadHandlers {
     @JvmStatic
     fun createAsyncHandler(looper: Looper): Handler {
         // createAsync exists from API 28 on, yet it is still looked up reflectively.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
                 .invoke(null, looper) as Handler
         }

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the battery optimization settings (kind 0) or the full-screen intent settings.
- * 268435456 is the new-task intent flag.
  */
 public final class SettingsLauncher
         implements Function0 {
@@ -49,7 +48,7 @@ public final class SettingsLauncher
                 try {
                     // result holds unit on success, or whatever ResultKt.createFailure returns for the caught
                     // throwable; the check below reads it.
-                    ctx.startActivity(intent.addFlags(268435456));
+                    ctx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     result = unit;
                 } catch (Throwable it) {
                     result = ResultKt.createFailure(it);
@@ -59,7 +58,7 @@ public final class SettingsLauncher
                     try {
                         // The second intent has no data URI. A failure here is passed to ResultKt.createFailure
                         // and its return value is discarded, so nothing more is tried.
-                        ctx.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(268435456));
+                        ctx.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable it) {
                         ResultKt.createFailure(it);
                     }
@@ -71,7 +70,7 @@ public final class SettingsLauncher
                 Intent intent;
                 // From API 34 the full-screen-intent management action is used; older versions
                 // open this package's application details page.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     ctx = context;
                     intent = new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT");
                     intent.setData(Uri.parse("package:" + ctx.getPackageName()));
@@ -83,7 +82,7 @@ public final class SettingsLauncher
                 try {
                     // A failure such as no activity handling the action goes to ResultKt.createFailure, and the
                     // method still returns Unit.INSTANCE.
-                    ctx.startActivity(intent.addFlags(268435456));
+                    ctx.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable it) {
                     ResultKt.createFailure(it);
                 }

@@ -168,7 +168,7 @@ public final class TypedHolder implements Factory, Initializer, ResultListener, 
             default:
                 // On API 28 and above this stores an ArrayPool, and below that an IntentKeys, so
                 // code reading value for these kinds must handle both types.
-                value = Build.VERSION.SDK_INT >= 28 ? new ArrayPool(5) : new IntentKeys();
+                value = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new ArrayPool(5) : new IntentKeys();
                 return;
 
         }
@@ -180,7 +180,7 @@ public final class TypedHolder implements Factory, Initializer, ResultListener, 
      */
     public TypedHolder(View view) {
         kind = 12;
-        if(Build.VERSION.SDK_INT >= 30){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             ViewWrapper wrapper = new ViewWrapper(10, view);
             wrapper.view = view;
             value = wrapper;

@@ -18,6 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import Q0.h_2;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.ServiceCompat;
 
 import androidx.core.content.ContextCompat;
@@ -28,6 +29,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -146,7 +148,7 @@ public final class SirenService extends Service {
 
         sirenActive = false;
         this.currentMode = AppConstants.COMPLETA_DESPACHO;
-        ServiceCompat.stopForeground(this, 1);
+        ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE);
         stopSelf();
     }
 
@@ -252,17 +254,17 @@ public final class SirenService extends Service {
             activityIntent.putExtra("alerta_viento_id", windAlertId);
             activityIntent.putExtra("severidad", severity);
             activityIntent.putExtra("mensaje", message);
-            activityIntent.addFlags(872415232);
+            activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // The request code is the id's hashCode, so different ids get separate pending intents
             // while a repeated id reuses one. An empty id gives 0.
             PendingIntent contentIntent = PendingIntent.getActivity(this, windAlertId.hashCode(),
-                    activityIntent, 67108864 | 134217728);
+                    activityIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
             // Tapping this action sends the stop action back to this service, and the check at the
             // top of onStartCommand turns it into stopSiren.
             PendingIntent stopIntent = PendingIntent.getService(this, 0,
                     new Intent(this, SirenService.class).setAction(
-                            "ar.com.tornera.apdf.DETENER_SIRENA"), 67108864 | 134217728);
+                            "ar.com.tornera.apdf.DETENER_SIRENA"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             // Posted on the sirena_emergencia channel, which has sound and vibration turned off.
             // The audible siren comes from the player and vibrator set up below.
@@ -273,7 +275,7 @@ public final class SirenService extends Service {
                     getString(R.string.titulo_notif_viento));
             builder.f = h_2.c(
                     getString(R.string.cuerpo_notif_viento));
-            builder.k = 2;
+            builder.k = NotificationCompat.PRIORITY_MAX;
             builder.o = "alarm";
             builder.d(2, true);
             builder.l = true;
@@ -291,13 +293,13 @@ public final class SirenService extends Service {
         } else {
             Intent activityIntent = new Intent(this, AlertActivity.class);
             activityIntent.putExtra("codigo_alerta", alertCode);
-            activityIntent.addFlags(872415232);
+            activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             PendingIntent contentIntent = PendingIntent.getActivity(this, alertCode.hashCode(),
-                    activityIntent, 67108864 | 134217728);
+                    activityIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
             PendingIntent stopIntent = PendingIntent.getService(this, 0,
                     new Intent(this, SirenService.class).setAction(
-                            "ar.com.tornera.apdf.DETENER_SIRENA"), 67108864 | 134217728);
+                            "ar.com.tornera.apdf.DETENER_SIRENA"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             h_2 builder =
                     new h_2(this, "sirena_emergencia");
@@ -306,7 +308,7 @@ public final class SirenService extends Service {
                     getString(R.string.titulo_notif));
             builder.f = h_2.c(
                     getString(R.string.cuerpo_notif));
-            builder.k = 2;
+            builder.k = NotificationCompat.PRIORITY_MAX;
             builder.o = "alarm";
             builder.d(2, true);
             builder.l = true;
@@ -323,13 +325,13 @@ public final class SirenService extends Service {
             Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         }
 
-        // SDK 34 and up and 29 and up go through ServiceCompat.startForeground, both with the argument
-        // 2, and older systems through startForeground. Id 4821 is the same on every start, so a
+        // SDK 34 and up and 29 and up go through ServiceCompat.startForeground, both with the media
+        // playback service type, and older systems through startForeground. Id 4821 is the same on every start, so a
         // mode switch replaces the notification already shown.
-        if (Build.VERSION.SDK_INT >= 34) {
-            ServiceCompat.startForeground(this, 4821, notification, 2);
-        } else if (Build.VERSION.SDK_INT >= 29) {
-            ServiceCompat.startForeground(this, 4821, notification, 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            ServiceCompat.startForeground(this, 4821, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ServiceCompat.startForeground(this, 4821, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
         } else {
             startForeground(4821, notification);
         }

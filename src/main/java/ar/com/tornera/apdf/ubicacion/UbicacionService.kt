@@ -13,6 +13,7 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
@@ -240,7 +241,7 @@ class UbicacionService : Service() {
             usingFusedLocation = false
         }
 
-        ServiceCompat.stopForeground(this, 1)
+        ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
         stopSelf()
     }
 
@@ -313,7 +314,7 @@ class UbicacionService : Service() {
                     this,
                     0,
                     Intent(this, UbicacionService::class.java).setAction("ar.com.tornera.apdf.DEJAR_DE_COMPARTIR"),
-                    201326592
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
 
                 val contentPendingIntent = PendingIntent.getActivity(
@@ -322,7 +323,7 @@ class UbicacionService : Service() {
                     Intent(this, MainActivity::class.java).apply {
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     },
-                    201326592
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
 
                 val notification = NotificationBuilder(this, "ubicacion_compartida").apply {
@@ -348,7 +349,7 @@ class UbicacionService : Service() {
                             this,
                             4823,
                             notification,
-                            0x00000008
+                            ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION
                         )
 
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ->
@@ -356,7 +357,7 @@ class UbicacionService : Service() {
                             this,
                             4823,
                             notification,
-                            0x00000008
+                            ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION
                         )
 
                     else -> startForeground(4823, notification)

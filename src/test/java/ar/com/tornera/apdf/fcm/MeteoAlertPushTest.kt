@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 10: a weather alert by push. */
+/** A weather alert by push. */
 @RunWith(RobolectricTestRunner::class)
 class MeteoAlertPushTest {
     private val host = Host(launch = false).apply { vincular() }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** Issue 9: an operational alert by push, and the push token's registration. */
+/** An operational alert by push, and the push token's registration. */
 @RunWith(RobolectricTestRunner::class)
 class OperationalAlertPushTest {
     private val host = Host(launch = false).apply { vincular() }

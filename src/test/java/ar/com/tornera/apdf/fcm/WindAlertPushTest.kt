@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 11: a wind alert by push. */
+/** A wind alert by push. */
 @RunWith(RobolectricTestRunner::class)
 class WindAlertPushTest {
     private val host = Host(launch = false).apply { vincular() }

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 12: alerts by SMS. */
+/** Alerts by SMS. */
 @RunWith(RobolectricTestRunner::class)
 class SmsAlertTest {
     private val host = Host(launch = false).apply { vincular() }

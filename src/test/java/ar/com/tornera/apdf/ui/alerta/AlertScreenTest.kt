@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 15: the alert screen answers an operational alert. */
+/** The alert screen answers an operational alert. */
 @RunWith(RobolectricTestRunner::class)
 class AlertScreenTest {
     private val host = Host(launch = false).apply {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 16: the wind alert screen acknowledges the alert to the station. */
+/** The wind alert screen acknowledges the alert to the station. */
 @RunWith(RobolectricTestRunner::class)
 class VientoScreenTest {
     private val host = Host(launch = false).apply {
