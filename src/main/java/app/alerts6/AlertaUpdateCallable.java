@@ -31,8 +31,8 @@ public final class AlertaUpdateCallable implements Callable {
         q_2 acuseUpdateAdapter;
         q1.i_2 stmt;
         dae = dao;
-        acuseUpdateAdapter = (UpdateStatement)dae.acuseUpdate;
-        AppDatabase_Impl alertDatabase_Impl = (AppDatabase_Impl)dae.database;
+        acuseUpdateAdapter = dae.acuseUpdate;
+        AppDatabase_Impl alertDatabase_Impl = dae.database;
         stmt = acuseUpdateAdapter.a();
         stmt.m(alertaId, 1);
         stmt.m(codigoAlerta, 2);

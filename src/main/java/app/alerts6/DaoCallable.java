@@ -87,11 +87,11 @@ public final class DaoCallable implements Callable {
         EntityInsertAdapter insertAdapterOfAlertaVientoEntity;
         Long _result;
         kDao = (WindAlertDao)this.owner;
-        alertDatabase_Impl = (AppDatabase_Impl)kDao.database;
+        alertDatabase_Impl = kDao.database;
         // Same order again, with WindAlertDao as owner and its alertaVientoInsert adapter.
         alertDatabase_Impl.e();
         try {
-            insertAdapterOfAlertaVientoEntity = (EntityInsertAdapter)kDao.alertaVientoInsert;
+            insertAdapterOfAlertaVientoEntity = kDao.alertaVientoInsert;
             _result = insertAdapterOfAlertaVientoEntity.insertAndReturnId((AlertaVientoEntity)this.argument);
             alertDatabase_Impl.o();
             return _result;
@@ -108,7 +108,7 @@ public final class DaoCallable implements Callable {
     private final Object queryAlertaViento() {
         AlertaVientoEntity _alertaVientoEntity;
         o_2 _sql = (o_2)this.argument;
-        Cursor _cursorResult = ((AppDatabase_Impl)((WindAlertDao)this.owner).database).n(_sql, null);
+        Cursor _cursorResult = ((WindAlertDao)this.owner).database.n(_sql, null);
         try {
             final String _columnNameAlertaVientoId = "alerta_viento_id";
             final String _columnNameSeveridad = "severidad";
@@ -165,11 +165,11 @@ public final class DaoCallable implements Callable {
         EntityInsertAdapter insertAdapterOfWeatherAlertEntity;
         Long _result;
         dao = (MeteoDao)this.owner;
-        alertDatabase_Impl = (AppDatabase_Impl)dao.database;
+        alertDatabase_Impl = dao.database;
         // Same order as the other inserts, using MeteoDao's alertaMeteoInsert adapter.
         alertDatabase_Impl.e();
         try {
-            insertAdapterOfWeatherAlertEntity = (EntityInsertAdapter)dao.alertaMeteoInsert;
+            insertAdapterOfWeatherAlertEntity = dao.alertaMeteoInsert;
             _result = insertAdapterOfWeatherAlertEntity.insertAndReturnId((WeatherAlertEntity)this.argument);
             alertDatabase_Impl.o();
             return _result;

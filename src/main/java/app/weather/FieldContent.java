@@ -84,7 +84,7 @@ public final class FieldContent implements Function2 {
                         // Example: 100° gives 100 / 45 = 2.22, which rounds to 2 and gives E. 350°
                         // gives 7.78, which rounds to 8 and wraps with % 8 to 0, giving N, and
                         // 360° also gives N.
-                        resolvedText = "Viene del " + (String) ArraysKt.asList(compassPoints).get(index);
+                        resolvedText = "Viene del " + ArraysKt.asList(compassPoints).get(index);
                     } else {
                         resolvedText = "De dónde VIENE el viento: 0 = norte, 180 = sur";
                     }

@@ -41,7 +41,6 @@ import r.G_2;
 
 import session.SessionManager;
 
-import storage.SecureStorage;
 
 import y0.K_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -336,7 +335,7 @@ public final class ForecastCardContent implements Function3 {
                                 ((H0_2) composer.k(typography)).l, composer, 0, 0, 65534);
                         // The session counts as active while a device token is stored
                         B0_2.b("Sesión: "
-                                .concat(((o1.d_2) ((SecureStorage) ((SessionManager) owner).storage).preferences)
+                                .concat(((SessionManager) owner).storage.preferences
                                         .getString("dispositivo_token", null) != null ? "activa" : "sin vincular"),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((H0_2) composer.k(typography)).l, composer, 0, 0, 65534);

@@ -3,8 +3,7 @@
  * callers write the builder's fields directly (u = the base Notification with icon and vibrate,
  * e/f = title and text, k = priority, l = show-when, o = category, g_2/h = content and
  * full-screen intents), so they are kept here and handed to the framework's Notification.Builder
- * in b(), which builds the notification (NotificationCompat.Builder's actions need
- * androidx.versionedparcelable, which is not on the class path).
+ * in b(), which builds the notification (the real builder's fields are package-private).
  */
 package Q0;
 

@@ -10,7 +10,6 @@ package app.crypto.aead;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 
 import n3.w_2;
 
@@ -37,7 +36,7 @@ public final class PrefixedAead implements z2.c_2 {
         if (ciphertext.length > prefixSize) {
             byte[] prefix = Arrays.copyOfRange(ciphertext, 0, prefixSize);
             byte[] ctNoPrefix = Arrays.copyOfRange(ciphertext, prefixSize, ciphertext.length);
-            Iterator iterator = ((List<f_2>) this.primitives.r(prefix)).iterator();
+            Iterator iterator = this.primitives.r(prefix).iterator();
 
             while(iterator.hasNext()) {
                 f_2 entry = (f_2) iterator.next();
@@ -51,7 +50,7 @@ public final class PrefixedAead implements z2.c_2 {
         }
 
         // Then the keys without a prefix, on the whole ciphertext.
-        Iterator rawIterator = ((List<f_2>) this.primitives.r(z2.b_2.a)).iterator();
+        Iterator rawIterator = this.primitives.r(z2.b_2.a).iterator();
 
         while(rawIterator.hasNext()) {
             f_2 raw = (f_2) rawIterator.next();

@@ -271,7 +271,7 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
             }
             AppContainer contenedor = app.getContainer();
             AlertSource origen = AlertSource.FCM;
-            AlertRepository repositorio = (AlertRepository) contenedor.alertRepository;
+            AlertRepository repositorio = contenedor.alertRepository;
             String codigo = payload.optString("codigo_alerta", "");
             IncomingAlert alerta;
             // An operational alert needs four things in turn: a non-empty codigo_alerta, a parsed
@@ -300,7 +300,7 @@ public final class AlertaFirebaseMessagingService extends FirebaseMessagingServi
                             }
                             String referencia = payload.optString("referencia", "");
                             String requerimiento = payload.optString("requerimiento_operativo", "");
-                            String prefijoGuardado = ((o1.d_2) repositorio.settings.preferences).getString("prefijo_sms_seguridad", "");
+                            String prefijoGuardado = repositorio.settings.preferences.getString("prefijo_sms_seguridad", "");
                             // The prefix falls back step by step: prefijo_sms, then
                             // prefijo_sms_seguridad, then the value saved under
                             // "prefijo_sms_seguridad", then an empty string. For example, a
