@@ -62,57 +62,57 @@ public final class CallbackAdapter implements Function1 {
                 // The stored cuartel_id is only a fallback. An id_unico in the JSON wins, and if
                 // neither exists the id is empty. For example, a reply without id_unico and a
                 // stored 12 gives 12.
-                String sharedPreferences = apiClient.preferences.prefs.getString("cuartel_id", null);
-                String sharedPreferences2 = obj.optString("id_unico", sharedPreferences == null ? "" : sharedPreferences);
-                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "optString(...)");
-                String sharedPreferences3 = obj.optString("numero_cuartel", "");
-                Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "optString(...)");
-                String sharedPreferences4 = obj.optString("nombre", "");
-                Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "optString(...)");
+                String storedCuartelId = apiClient.preferences.prefs.getString("cuartel_id", null);
+                String idUnico = obj.optString("id_unico", storedCuartelId == null ? "" : storedCuartelId);
+                Intrinsics.checkNotNullExpressionValue(idUnico, "optString(...)");
+                String numeroCuartel = obj.optString("numero_cuartel", "");
+                Intrinsics.checkNotNullExpressionValue(numeroCuartel, "optString(...)");
+                String nombreCuartel = obj.optString("nombre", "");
+                Intrinsics.checkNotNullExpressionValue(nombreCuartel, "optString(...)");
                 // The security SMS prefix falls back to the plain prefijo_sms key, and then to an
                 // empty string.
-                String sharedPreferences5 = obj.optString("prefijo_sms_seguridad", obj.optString("prefijo_sms", ""));
-                Intrinsics.checkNotNullExpressionValue(sharedPreferences5, "optString(...)");
-                String sharedPreferences6 = obj.optString("regional", "");
-                Intrinsics.checkNotNullExpressionValue(sharedPreferences6, "optString(...)");
-                String sharedPreferences7 = obj.optString("federacion", "");
-                Intrinsics.checkNotNullExpressionValue(sharedPreferences7, "optString(...)");
-                String sharedPreferences8 = obj.optString("provincia", "");
-                Intrinsics.checkNotNullExpressionValue(sharedPreferences8, "optString(...)");
-                LinkedStation linkedStation = new LinkedStation(sharedPreferences2, sharedPreferences3, sharedPreferences4, sharedPreferences5, sharedPreferences6, sharedPreferences7, sharedPreferences8);
+                String prefijoSms = obj.optString("prefijo_sms_seguridad", obj.optString("prefijo_sms", ""));
+                Intrinsics.checkNotNullExpressionValue(prefijoSms, "optString(...)");
+                String regional = obj.optString("regional", "");
+                Intrinsics.checkNotNullExpressionValue(regional, "optString(...)");
+                String federacion = obj.optString("federacion", "");
+                Intrinsics.checkNotNullExpressionValue(federacion, "optString(...)");
+                String provincia = obj.optString("provincia", "");
+                Intrinsics.checkNotNullExpressionValue(provincia, "optString(...)");
+                LinkedStation linkedStation = new LinkedStation(idUnico, numeroCuartel, nombreCuartel, prefijoSms, regional, federacion, provincia);
                 // The firefighter part is optional: without a bombero object the record stays null
                 // and only the station is returned.
-                JSONObject optJSONObject = obj.optJSONObject("bombero");
+                JSONObject bombero = obj.optJSONObject("bombero");
                 FirefighterRecord firefighterRecord = null;
-                if (optJSONObject != null) {
+                if (bombero != null) {
                     SharedPreferences prefs = apiClient.preferences.prefs;
-                    String sharedPreferences9 = prefs.getString("legajo", "");
+                    String storedLegajo = prefs.getString("legajo", "");
                     // Legajo, apellido and nombre keep the locally stored values when the server
                     // omits them, so a partial reply does not blank out the profile.
-                    String sharedPreferences10 = optJSONObject.optString("legajo", sharedPreferences9 == null ? "" : sharedPreferences9);
-                    Intrinsics.checkNotNullExpressionValue(sharedPreferences10, "optString(...)");
-                    String sharedPreferences11 = prefs.getString("apellido", "");
-                    String sharedPreferences12 = optJSONObject.optString("apellido", sharedPreferences11 == null ? "" : sharedPreferences11);
-                    Intrinsics.checkNotNullExpressionValue(sharedPreferences12, "optString(...)");
-                    String sharedPreferences13 = prefs.getString("nombre", "");
-                    String sharedPreferences14 = optJSONObject.optString("nombre", sharedPreferences13 == null ? "" : sharedPreferences13);
-                    Intrinsics.checkNotNullExpressionValue(sharedPreferences14, "optString(...)");
-                    String sharedPreferences15 = optJSONObject.optString("grupo_sanguineo", "");
-                    Intrinsics.checkNotNullExpressionValue(sharedPreferences15, "optString(...)");
+                    String legajo = bombero.optString("legajo", storedLegajo == null ? "" : storedLegajo);
+                    Intrinsics.checkNotNullExpressionValue(legajo, "optString(...)");
+                    String storedApellido = prefs.getString("apellido", "");
+                    String apellido = bombero.optString("apellido", storedApellido == null ? "" : storedApellido);
+                    Intrinsics.checkNotNullExpressionValue(apellido, "optString(...)");
+                    String storedNombre = prefs.getString("nombre", "");
+                    String nombre = bombero.optString("nombre", storedNombre == null ? "" : storedNombre);
+                    Intrinsics.checkNotNullExpressionValue(nombre, "optString(...)");
+                    String grupoSanguineoTexto = bombero.optString("grupo_sanguineo", "");
+                    Intrinsics.checkNotNullExpressionValue(grupoSanguineoTexto, "optString(...)");
                     // Blood group and both emergency-contact fields become null when blank or
                     // missing. Allergies and medical conditions stay as empty strings instead.
-                    String str = StringsKt.isBlank(sharedPreferences15) ? null : sharedPreferences15;
-                    String sharedPreferences16 = optJSONObject.optString("alergias_medicamentos", "");
-                    Intrinsics.checkNotNullExpressionValue(sharedPreferences16, "optString(...)");
-                    String sharedPreferences17 = optJSONObject.optString("condiciones_medicas", "");
-                    Intrinsics.checkNotNullExpressionValue(sharedPreferences17, "optString(...)");
-                    String sharedPreferences18 = optJSONObject.optString("contacto_emergencia_nombre", "");
-                    Intrinsics.checkNotNullExpressionValue(sharedPreferences18, "optString(...)");
-                    String str2 = StringsKt.isBlank(sharedPreferences18) ? null : sharedPreferences18;
-                    String sharedPreferences19 = optJSONObject.optString("contacto_emergencia_telefono", "");
-                    Intrinsics.checkNotNullExpressionValue(sharedPreferences19, "optString(...)");
-                    String str3 = StringsKt.isBlank(sharedPreferences19) ? null : sharedPreferences19;
-                    firefighterRecord = new FirefighterRecord(sharedPreferences10, sharedPreferences12, sharedPreferences14, str, sharedPreferences16, sharedPreferences17, str2, str3);
+                    String grupoSanguineo = StringsKt.isBlank(grupoSanguineoTexto) ? null : grupoSanguineoTexto;
+                    String alergias = bombero.optString("alergias_medicamentos", "");
+                    Intrinsics.checkNotNullExpressionValue(alergias, "optString(...)");
+                    String condicionesMedicas = bombero.optString("condiciones_medicas", "");
+                    Intrinsics.checkNotNullExpressionValue(condicionesMedicas, "optString(...)");
+                    String contactoNombreTexto = bombero.optString("contacto_emergencia_nombre", "");
+                    Intrinsics.checkNotNullExpressionValue(contactoNombreTexto, "optString(...)");
+                    String contactoNombre = StringsKt.isBlank(contactoNombreTexto) ? null : contactoNombreTexto;
+                    String contactoTelefonoTexto = bombero.optString("contacto_emergencia_telefono", "");
+                    Intrinsics.checkNotNullExpressionValue(contactoTelefonoTexto, "optString(...)");
+                    String contactoTelefono = StringsKt.isBlank(contactoTelefonoTexto) ? null : contactoTelefonoTexto;
+                    firefighterRecord = new FirefighterRecord(legajo, apellido, nombre, grupoSanguineo, alergias, condicionesMedicas, contactoNombre, contactoTelefono);
                 }
                 return new QuarterData(linkedStation, firefighterRecord);
             case 1:

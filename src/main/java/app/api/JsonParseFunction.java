@@ -115,38 +115,38 @@ public final class JsonParseFunction implements Function1<Object, Object> {
                         for (Object value3 : list2) {
                             Map map2 = value3 instanceof Map ? (Map) value3 : null;
                             if (map2 != null) {
-                                String p2 = WeatherUtils.getString("fecha", map2);
+                                String fechaTexto = WeatherUtils.getString("fecha", map2);
                                 // A day whose "fecha" fails isIsoDate is dropped without error.
-                                if (WeatherUtils.isIsoDate(p2)) {
+                                if (WeatherUtils.isIsoDate(fechaTexto)) {
                                     try {
                                         // Days with an impossible calendar date are skipped
-                                        List fecha = StringsKt.split(p2, new char[]{'-'}, false, 0);
+                                        List fecha = StringsKt.split(fechaTexto, new char[]{'-'}, false, 0);
                                         // The LocalDate is built only to check the date and is
                                         // thrown away. For a date such as 2023-02-30, LocalDate.of
                                         // throws DateTimeException and the catch below drops that
                                         // day.
                                         LocalDate.of(Integer.parseInt((String) fecha.get(0)), Integer.parseInt((String) fecha.get(1)), Integer.parseInt((String) fecha.get(2)));
-                                        Double p3 = WeatherUtils.getDouble("codigo_clima", map2);
+                                        Double codigoClima = WeatherUtils.getDouble("codigo_clima", map2);
                                         // A missing weather code becomes -1, and the fractional
                                         // part of a present code is cut off, so 61.0 becomes 61.
-                                        int intValue = p3 != null ? (int) p3.doubleValue() : -1;
-                                        String p4 = WeatherUtils.getString("descripcion", map2);
-                                        Double p5 = WeatherUtils.getDouble("temp_min_c", map2);
+                                        int codigo = codigoClima != null ? (int) codigoClima.doubleValue() : -1;
+                                        String descripcion = WeatherUtils.getString("descripcion", map2);
+                                        Double tempMinDato = WeatherUtils.getDouble("temp_min_c", map2);
                                         // Missing numeric fields fall back to 0.0, except the gust
-                                        // value p11, which is passed on as a possibly null Double.
-                                        double doubleValue = p5 != null ? p5.doubleValue() : 0.0d;
-                                        Double p6 = WeatherUtils.getDouble("temp_max_c", map2);
-                                        double doubleValue2 = p6 != null ? p6.doubleValue() : 0.0d;
-                                        Double p7 = WeatherUtils.getDouble("prob_lluvia", map2);
-                                        double doubleValue3 = p7 != null ? p7.doubleValue() : 0.0d;
-                                        Double p8 = WeatherUtils.getDouble("lluvia_mm", map2);
-                                        double doubleValue4 = p8 != null ? p8.doubleValue() : 0.0d;
-                                        Double p9 = WeatherUtils.getDouble("viento_vel_kmh_max", map2);
-                                        double doubleValue5 = p9 != null ? p9.doubleValue() : 0.0d;
-                                        Double p10 = WeatherUtils.getDouble("viento_dir_grados", map2);
-                                        double doubleValue6 = p10 != null ? p10.doubleValue() : 0.0d;
-                                        Double p11 = WeatherUtils.getDouble("rafaga_kmh_max", map2);
-                                        if (p4.length() == 0) {
+                                        // value rafagaMax, which is passed on as a possibly null Double.
+                                        double tempMin = tempMinDato != null ? tempMinDato.doubleValue() : 0.0d;
+                                        Double tempMaxDato = WeatherUtils.getDouble("temp_max_c", map2);
+                                        double tempMax = tempMaxDato != null ? tempMaxDato.doubleValue() : 0.0d;
+                                        Double probLluviaDato = WeatherUtils.getDouble("prob_lluvia", map2);
+                                        double probLluvia = probLluviaDato != null ? probLluviaDato.doubleValue() : 0.0d;
+                                        Double lluviaMmDato = WeatherUtils.getDouble("lluvia_mm", map2);
+                                        double lluviaMm = lluviaMmDato != null ? lluviaMmDato.doubleValue() : 0.0d;
+                                        Double vientoVelDato = WeatherUtils.getDouble("viento_vel_kmh_max", map2);
+                                        double vientoVelMax = vientoVelDato != null ? vientoVelDato.doubleValue() : 0.0d;
+                                        Double vientoDirDato = WeatherUtils.getDouble("viento_dir_grados", map2);
+                                        double vientoDir = vientoDirDato != null ? vientoDirDato.doubleValue() : 0.0d;
+                                        Double rafagaMax = WeatherUtils.getDouble("rafaga_kmh_max", map2);
+                                        if (descripcion.length() == 0) {
                                             // No description given: derive one from the weather code
                                             Pair weatherCodeGroup = new Pair(CollectionsKt.listOf(0), "Despejado");
                                             List asList = ArraysKt.asList(new Integer[]{1, 2});
@@ -187,20 +187,19 @@ public final class JsonParseFunction implements Function1<Object, Object> {
                                             Iterator it = ArraysKt.asList(new Pair[]{weatherCodeGroup, weatherCodeGroup2, weatherCodeGroup3, weatherCodeGroup4, weatherCodeGroup5, weatherCodeGroup6, weatherCodeGroup7, weatherCodeGroup8, weatherCodeGroup9, weatherCodeGroup10, weatherCodeGroup11, weatherCodeGroup12, weatherCodeGroup13, weatherCodeGroup14, weatherCodeGroup15, new Pair(asList10, "Tormenta con granizo")}).iterator();
                                             while (true) {
                                                 if (!it.hasNext()) {
-                                                    p4 = "Tiempo variable";
+                                                    descripcion = "Tiempo variable";
                                                     break;
                                                 }
                                                 Pair weatherCodeGroup16 = (Pair) it.next();
-                                                // intValue is boxed to an Integer here, so contains
+                                                // codigo is boxed to an Integer here, so contains
                                                 // compares it with the Integer codes by value.
-                                                if (((List) weatherCodeGroup16.getFirst()).contains(intValue)) {
-                                                    p4 = (String) weatherCodeGroup16.getSecond();
+                                                if (((List) weatherCodeGroup16.getFirst()).contains(codigo)) {
+                                                    descripcion = (String) weatherCodeGroup16.getSecond();
                                                     break;
                                                 }
                                             }
                                         }
-                                        String str = p4;
-                                        days.add(new ForecastDay(p2, doubleValue, doubleValue2, doubleValue3, doubleValue4, doubleValue5, doubleValue6, p11, intValue, str));
+                                        days.add(new ForecastDay(fechaTexto, tempMin, tempMax, probLluvia, lluviaMm, vientoVelMax, vientoDir, rafagaMax, codigo, descripcion));
                                     } catch (DateTimeException unused) {
                                     }
                                 }
@@ -219,12 +218,12 @@ public final class JsonParseFunction implements Function1<Object, Object> {
                                 break;
                             }
                         }
-                        Double p12 = WeatherUtils.getDouble("latitud", map);
+                        Double latitudDato = WeatherUtils.getDouble("latitud", map);
                         // A missing latitude or longitude becomes 0.0 rather than leaving the
                         // forecast without coordinates.
-                        double doubleValue7 = p12 != null ? p12.doubleValue() : 0.0d;
-                        Double p13 = WeatherUtils.getDouble("longitud", map);
-                        double doubleValue8 = p13 != null ? p13.doubleValue() : 0.0d;
+                        double latitud = latitudDato != null ? latitudDato.doubleValue() : 0.0d;
+                        Double longitudDato = WeatherUtils.getDouble("longitud", map);
+                        double longitud = longitudDato != null ? longitudDato.doubleValue() : 0.0d;
                         // Keep at most the first five days
                         List emptyList = CollectionsKt.emptyList();
                         int size = days.size();
@@ -256,7 +255,7 @@ public final class JsonParseFunction implements Function1<Object, Object> {
                             }
                         }
                         // The update time string is passed through as read, without parsing.
-                        extendedForecast = new ExtendedForecast(centralOrDefault, doubleValue7, doubleValue8, emptyList, WeatherUtils.getString("actualizado_en", map));
+                        extendedForecast = new ExtendedForecast(centralOrDefault, latitud, longitud, emptyList, WeatherUtils.getString("actualizado_en", map));
                     }
                     // Alerts are read from the top-level map, so they are parsed whether or not a
                     // forecast was built.
