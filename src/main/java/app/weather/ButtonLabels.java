@@ -1,6 +1,6 @@
 /*
  * Draws one fixed Spanish button caption, chosen by kind, as the three-argument content that
- * ComposableSingletons wraps in M.a. Each case checks its scope argument with A3.k_2.e and reads
+ * ComposableSingletons wraps in M.a. Each case checks its scope argument with Intrinsics.checkNotNullParameter and reads
  * the change flags from the third argument. It then either calls only composer.L() or emits its
  * caption through B0_2.b with the same fixed trailing arguments. Every path returns Unit.INSTANCE.
  */
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 public final class ButtonLabels implements Function3 {
     /**
      * There is one shared instance for each of kinds 0 to 5, and ComposableSingletons uses each
-     * one exactly once. A new caption needs a new kind, a case in d and a constant here.
+     * one exactly once. A new caption needs a new kind, a case in invoke and a constant here.
      */
     public static final ButtonLabels SHARE_LABEL = new ButtonLabels(0);
     public static final ButtonLabels REPORT_LABEL = new ButtonLabels(1);
@@ -29,7 +29,7 @@ public final class ButtonLabels implements Function3 {
     public static final ButtonLabels DEFAULT_CANCEL_LABEL = new ButtonLabels(5);
 
     /**
-     * Selects the case in d. Any value outside 0 to 4, including 5 and negatives, falls to the
+     * Selects the case in invoke. Any value outside 0 to 4, including 5 and negatives, falls to the
      * default caption.
      */
     public final int kind;
@@ -74,7 +74,7 @@ public final class ButtonLabels implements Function3 {
                 G_2 scope = (G_2) p1;
                 o_2 composer = (o_2) p2;
                 int changed = ((Number) p3).intValue();
-                // Kinds 2 and 3 both pass the string $this$OutlinedButton to A3.k_2.e, kind 1
+                // Kinds 2 and 3 both pass the string $this$OutlinedButton to Intrinsics.checkNotNullParameter, kind 1
                 // passes $this$Button, and the other kinds pass $this$TextButton.
                 Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.y()) {

@@ -3,7 +3,7 @@
  * extended-forecast card from a WeatherState held in state. Every other value renders the link
  * status card from a RestState and the device token kept by a SessionManager. The owner object is
  * cast differently in each branch, so the variant, the owner's type and the type held by state
- * must agree, or the casts throw ClassCastException. d receives the card scope, the composer and a
+ * must agree, or the casts throw ClassCastException. invoke receives the card scope, the composer and a
  * flags number, and always returns Unit.INSTANCE.
  */
 package app.weather;
@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Holds the three values the card content needs. d reads them on every call, so the state value is
+ * Holds the three values the card content needs. invoke reads them on every call, so the state value is
  * read again each time rather than kept.
  */
 public final class ForecastCardContent implements Function3 {

@@ -4,7 +4,7 @@
  * a tinted banner describing the sharing is added below the row. The switch shows
  * compartirUbicacion from restState and reports changes to a ShareToggleHandler built with variant
  * 0, the view model and permissionRequested. Turning it on only sets permissionRequested to true,
- * and turning it off calls setLocationSharing(false). d always returns Unit.INSTANCE.
+ * and turning it off calls setLocationSharing(false). invoke always returns Unit.INSTANCE.
  */
 package app.weather;
 

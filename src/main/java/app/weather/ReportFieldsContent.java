@@ -1,5 +1,5 @@
 /*
- * Draws the body of the wind report form through e(), driven by the WindReportState in
+ * Draws the body of the wind report form through invoke(), driven by the WindReportState in
  * reportState. Once the report is sent, it shows only a confirmation sentence. Before that it lays
  * out a column with a short intro and four text fields for direction, speed, gust and a free
  * observation. If there is a current error message, it appears below the fields. Each field reads

@@ -1,5 +1,5 @@
 /*
- * Builds the send button of the wind report form through e(). The button is disabled while the
+ * Builds the send button of the wind report form through invoke(). The button is disabled while the
  * report state says sending. Its click action is a cached ReportSendAction. Its label comes from
  * ReportButtonContent case 0, which reads the same state.
  */

@@ -1,5 +1,5 @@
 /*
- * Handles a tap on the wind report's send button through a(). If the state in reportSending
+ * Handles a tap on the wind report's send button through invoke(). If the state in reportSending
  * already marks the report sent, it closes the form and resets the view model. Otherwise it reads
  * the four text states, builds a WindReport, and then either publishes an error state or publishes
  * a sending state and starts SendReportJob. Every path returns Unit.INSTANCE.

@@ -1,7 +1,7 @@
 /*
  * Supplies the text for a button's content slot. Kind 0 writes "Listo, terminar" and every other
  * kind writes a skip label that says location is optional. ButtonContents wraps the two shared
- * instances. d receives the button receiver, the o_2 composer and a changed-flags number.
+ * instances. invoke receives the button receiver, the o_2 composer and a changed-flags number.
  */
 package onboarding.permissions;
 
@@ -27,7 +27,7 @@ public final class ActionButtonContent
     public static final ActionButtonContent SKIP_BUTTON =
             new ActionButtonContent(1);
     /**
-     * Chooses the branch in d; any value other than 0 gives the skip label, so a kind of 5 acts
+     * Chooses the branch in invoke; any value other than 0 gives the skip label, so a kind of 5 acts
      * like SKIP_BUTTON.
      */
     public final int kind;

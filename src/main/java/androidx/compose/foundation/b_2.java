@@ -1,6 +1,6 @@
 /*
  * Builds, inside composition, the clickable modifier for an indication that needs an interaction
- * source when the caller gave none. The three-argument d runs inside a group opened by Q and
+ * source when the caller gave none. The three-argument invoke runs inside a group opened by Q and
  * closed by q(false). It remembers one j_2 in the composer slot and passes it to both d_2.a and
  * ClickableElement, so both see the same interactions.
  */
