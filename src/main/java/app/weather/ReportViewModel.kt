@@ -5,7 +5,6 @@
  */
 package app.weather
 
-import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import container.AppContainer
@@ -37,7 +36,7 @@ class ReportViewModel(val deps: AppContainer) : ViewModel() {
     /** Marks the forecast as loading and fetches it again (MeteoFetchTask). */
     fun refreshForecast() {
         weatherState.value = WeatherState.withStatus(weatherState.value, true, false)
-        viewModelScope.launch { fetchMeteo(this@ReportViewModel).invoke(CoroutineScope(coroutineContext)) }
+        viewModelScope.launch { fetchMeteo(this@ReportViewModel).invoke(this) }
     }
 
     private fun readRestState(): RestState {

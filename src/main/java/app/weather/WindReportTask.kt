@@ -48,5 +48,5 @@ class SendReportJob(
     private val report: FieldReport,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = sendWindReport(viewModel, report).invoke(CoroutineScope(scope.coroutineContext))
+    override suspend fun invoke(scope: CoroutineScope) = sendWindReport(viewModel, report).invoke(scope)
 }
